@@ -1,0 +1,35 @@
+package app.connect;
+
+import com.obnovik.mail.database.VpnDatabase_Impl;
+
+import e9.a_2;
+
+public final class DaoProvider implements a_2 {
+
+   // mode 0 → StateMapper
+   // mode 1 → VpnConfigStore
+   // other modes → AuxiliaryDao
+   public final VpnDatabase_Impl database;
+   public final int mode;
+
+   // mode selects which DAO is created for the database
+   public DaoProvider(VpnDatabase_Impl db, int modeVal) {
+      mode = modeVal;
+      database = db;
+   }
+
+   /**
+    * Each call builds a new DAO. Any mode other than 0 or 1 yields AuxiliaryDao.
+    */
+   @Override
+   public final Object invoke() {
+      switch(mode) {
+         case 0:
+            return new StateMapper(database);
+         case 1:
+            return new VpnConfigStore(database);
+         default:
+            return new AuxiliaryDao(database);
+      }
+   }
+}

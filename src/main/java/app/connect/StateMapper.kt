@@ -1,0 +1,128 @@
+package app.connect
+
+import app.dispatch.LambdaDispatcher2
+import app.dispatch.SwitchLambda
+import app.vpn.ConnectionStatus
+import app.vpn.FailReason
+import app.util.u_2
+import t4.x_2
+
+class StateMapper(scope: x_2) {
+
+    companion object {
+
+        /**
+         * Последовательно выполняет три блока через u_2.x над scope
+         * и возвращает результат последнего.
+         */
+        suspend fun connectAll(mapper: StateMapper, elliptic: List<*>): Any? {
+            // Each block gets the same scope and flags; results of the first two calls are
+            // dropped.
+            u_2.x(
+                LambdaDispatcher2(18),
+                mapper.scope, false,
+                true
+            )
+            u_2.x(
+                LambdaDispatcher2(19),
+                mapper.scope, false,
+                true
+            )
+            return u_2.x(
+                SwitchLambda(5, mapper, elliptic),
+                mapper.scope, false,
+                true
+            )
+        }
+
+        /**
+         * Matching is exact and case-sensitive; any other string, including an empty one, throws
+         * IllegalArgumentException. Some names are shared with parseErrorCode, but
+         * "DNS_RESOLUTION_FAILED" throws here, since the state is "DNS_ERROR".
+         */
+        fun parseState(s: String): ConnectionStatus = when (s) {
+            "NEW" -> ConnectionStatus.NEW
+            "VALID" -> ConnectionStatus.VALID
+            "INVALID" -> ConnectionStatus.INVALID
+            "TIMEOUT" -> ConnectionStatus.TIMEOUT
+            "AUTH_FAILED" -> ConnectionStatus.AUTH_FAILED
+            "DNS_ERROR" -> ConnectionStatus.DNS_ERROR
+            "NO_INTERNET" -> ConnectionStatus.NO_INTERNET
+            "CONFIG_ERROR" -> ConnectionStatus.CONFIG_ERROR
+            "DISCONNECTED" -> ConnectionStatus.DISCONNECTED
+            "CONNECTING" -> ConnectionStatus.CONNECTING
+            "QUEUED" -> ConnectionStatus.QUEUED
+            "PREFLIGHT" -> ConnectionStatus.PREFLIGHT
+            "HANDSHAKE" -> ConnectionStatus.HANDSHAKE
+            "VERIFYING" -> ConnectionStatus.VERIFYING
+            "CONNECTED" -> ConnectionStatus.CONNECTED
+            "TLS_ERROR" -> ConnectionStatus.TLS_ERROR
+            "TEMPORARILY_FAILED" -> ConnectionStatus.TEMPORARILY_FAILED
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $s")
+        }
+
+        /**
+         * "NONE" and "UNKNOWN" are ordinary entries, not fallbacks: an unlisted string throws
+         * instead of mapping to UNKNOWN.
+         */
+        fun parseErrorCode(s: String): FailReason = when (s) {
+            "PING_TIMEOUT" -> FailReason.PING_TIMEOUT
+            "TIMEOUT" -> FailReason.TIMEOUT
+            "AUTH_FAILED" -> FailReason.AUTH_FAILED
+            "DNS_RESOLUTION_FAILED" -> FailReason.DNS_RESOLUTION_FAILED
+            "TLS_HANDSHAKE_TIMEOUT" -> FailReason.TLS_HANDSHAKE_TIMEOUT
+            "TLS_VERIFICATION_FAILURE" -> FailReason.TLS_VERIFICATION_FAILURE
+            "CONFIG_ERROR" -> FailReason.CONFIG_ERROR
+            "USER_DISCONNECTED" -> FailReason.USER_DISCONNECTED
+            "CERTIFICATE_EXPIRED" -> FailReason.CERTIFICATE_EXPIRED
+            "NO_INTERNET" -> FailReason.NO_INTERNET
+            "NONE" -> FailReason.NONE
+            "SERVER_POLL_TIMEOUT" -> FailReason.SERVER_POLL_TIMEOUT
+            "TCP_CONNECT_FAILED" -> FailReason.TCP_CONNECT_FAILED
+            "UDP_TIMEOUT" -> FailReason.UDP_TIMEOUT
+            "ROUTE_CONFIG_ERROR" -> FailReason.ROUTE_CONFIG_ERROR
+            "TUN_ERROR" -> FailReason.TUN_ERROR
+            "UNSUPPORTED_CIPHER" -> FailReason.UNSUPPORTED_CIPHER
+            "UNSUPPORTED_CONFIG_DIRECTIVE" -> FailReason.UNSUPPORTED_CONFIG_DIRECTIVE
+            "UNDERLYING_NETWORK_LOST" -> FailReason.UNDERLYING_NETWORK_LOST
+            "UNKNOWN" -> FailReason.UNKNOWN
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $s")
+        }
+
+
+        /**
+         * The when has no else, so a new ConnectionStatus constant fails to compile here until it
+         * is mapped. Each name matches parseState, so stateName(parseState(s)) returns s for every
+         * accepted s.
+         */
+        fun stateName(s: ConnectionStatus): String {
+            return when (s) {
+                ConnectionStatus.NEW -> "NEW"
+                ConnectionStatus.QUEUED -> "QUEUED"
+                ConnectionStatus.PREFLIGHT -> "PREFLIGHT"
+                ConnectionStatus.CONNECTING -> "CONNECTING"
+                ConnectionStatus.HANDSHAKE -> "HANDSHAKE"
+                ConnectionStatus.VERIFYING -> "VERIFYING"
+                ConnectionStatus.VALID -> "VALID"
+                ConnectionStatus.INVALID -> "INVALID"
+                ConnectionStatus.TIMEOUT -> "TIMEOUT"
+                ConnectionStatus.TLS_ERROR -> "TLS_ERROR"
+                ConnectionStatus.AUTH_FAILED -> "AUTH_FAILED"
+                ConnectionStatus.DNS_ERROR -> "DNS_ERROR"
+                ConnectionStatus.NO_INTERNET -> "NO_INTERNET"
+                ConnectionStatus.CONFIG_ERROR -> "CONFIG_ERROR"
+                ConnectionStatus.DISCONNECTED -> "DISCONNECTED"
+                ConnectionStatus.CONNECTED -> "CONNECTED"
+                ConnectionStatus.TEMPORARILY_FAILED -> "TEMPORARILY_FAILED"
+            }
+        }
+    }
+
+    val scope: x_2 = scope
+
+    /**
+     * Keep this below scope: properties initialise in order, so StateWatcher receives this with
+     * scope already set.
+     */
+    val watcher: StateWatcher = StateWatcher(this, 2)
+}

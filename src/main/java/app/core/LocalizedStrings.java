@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.LocaleList;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import text.NumberParser;
+
+import collections.CollectionHelpers;
+
+import util.Preconditions;
+
+/**
+ * Translations are looked up in Translations.entries under the key "language|text". The source
+ * text itself is the fallback.
+ */
+public abstract class LocalizedStrings {
+    /**
+     * While this is null, no locale can be read and English is used.
+     */
+    public static volatile Context context;
+    public static final Set SUPPORTED_LANGUAGES = CollectionHelpers.toSet(new String[]{"en", "ru", "ar", "ko", "de", "zh", "es"});
+
+    public static String localize(String str) {
+        LocaleList locales;
+        Locale locale;
+        Resources resources;
+        Object map = Translations.entries;
+        String str2 = "en";
+        String language = null;
+        Context currentContext = context;
+        Configuration configuration = (currentContext != null && (resources = currentContext.getResources()) != null) ? resources.getConfiguration() : null;
+        // Only the first locale of the configuration's list is considered.
+        if (configuration != null && (locales = configuration.getLocales()) != null && (locale = locales.get(0)) != null) {
+            String language2 = locale.getLanguage();
+            if (language2 != null) {
+                Locale US = Locale.US;
+                Preconditions.checkExpression(US, "US");
+                // Lowercasing with Locale.US keeps the result independent of locale-specific case
+                // rules.
+                language = language2.toLowerCase(US);
+                Preconditions.checkExpression(language, "toLowerCase(...)");
+            }
+            if (language != null) {
+                Set set = SUPPORTED_LANGUAGES;
+                if (set.contains(language)) {
+                    str2 = language;
+                } else if (NumberParser.startsWith(language, "zh", false)) {
+                    str2 = "zh";
+                }
+            }
+        }
+        // For example, Russian and "Connect" give the key "ru|Connect". When that key is missing,
+        // "Connect" is returned unchanged.
+        String str3 = (String) ((Map) map).get(str2 + "|" + str);
+        return str3 == null ? str : str3;
+    }
+
+    /**
+     * The localized text is the pattern. Locale.US keeps the number formatting the same across
+     * device languages.
+     */
+    public static String format(String str, Object... objArr) {
+        Locale locale = Locale.US;
+        String strLocalize = localize(str);
+        Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
+        return String.format(locale, strLocalize, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.io.IOException;
+
+import coroutines.BaseContinuation;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Context context;
+    public final LogExporter exporter;
+    public int label;
+
+    public Object result;
+
+    public SuspendContinuation(LogExporter logExporter, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.exporter = logExporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, IOException {
+        this.result = obj;
+        // OR-ing in the sign bit leaves the other bits of label unchanged; exportLogs is then
+        // re-entered with a null first argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.exporter.exportLogs(null, this);
+    }
+}

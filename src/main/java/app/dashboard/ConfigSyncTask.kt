@@ -1,0 +1,67 @@
+package app.dashboard
+
+import app.core.LogExporter
+import app.vpn.ErrorResult
+import app.vpn.SuccessResult
+
+class ConfigSyncTask(private val vpn: OneTapViewModel) {
+    suspend fun run() {
+        vpn.connectStateFlow.value = SyncState.CHECKING_NETWORK
+        
+        val serverStore = vpn.serverStore
+        // Uses the first network that has all three capabilities. If none has them, the task ends
+        // in ERROR before any sync.
+        val detectedNetwork = serverStore.connectivityManager().getAllNetworks()?.firstOrNull { network ->
+            val networkCapabilities = serverStore.connectivityManager().getNetworkCapabilities(network)
+            networkCapabilities != null &&
+                    networkCapabilities.hasCapability(12) &&
+                    networkCapabilities.hasCapability(16) &&
+                    networkCapabilities.hasCapability(15)
+        }
+        
+        if (detectedNetwork == null) {
+            vpn.connectStateFlow.value = SyncState.ERROR
+            return
+        }
+
+        vpn.connectStateFlow.value = SyncState.FETCHING_CONFIGS
+        // The import is skipped if the startup import finished less than 600000 ms (10 min) ago.
+        // For example, DONE 4 minutes ago is reused.
+        val freshEnough = vpn.fetchStateFlow.value == StartupState.DONE && 
+                System.currentTimeMillis() - vpn.lastUpdate < 600_000L
+        val syncSuccess = freshEnough || vpn.importFreshServers()
+
+        val syncResult = if (syncSuccess) {
+            null
+        } else {
+            try {
+                vpn.storage.syncForced()
+            } catch (e: Exception) {
+                LogExporter.logInfo("Фоновое обновление конфигураций не удалось: ${e.message}")
+                ErrorResult("sync failed")
+            }
+        }
+
+        // After a failed import, connecting is still allowed if the forced sync found configs, or
+        // if it errored but serverFlow already holds servers.
+        val canStartVpn = syncSuccess || when (syncResult) {
+            is SuccessResult -> syncResult.totalConfigs > 0
+            is ErrorResult -> !vpn.serverFlow.value.isEmpty()
+            else -> false
+        }
+
+        if (!canStartVpn) {
+            vpn.connectStateFlow.value = SyncState.ERROR
+            return
+        }
+
+        vpn.connectStateFlow.value = SyncState.STARTING_VPN
+        // A connect failure ends in ERROR instead of propagating.
+        try {
+            vpn.repository.connect()
+        } catch (e: Exception) {
+            LogExporter.logInfo("Не удалось запустить подключение: ${e.message}")
+            vpn.connectStateFlow.value = SyncState.ERROR
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dashboard;
+
+import app.vpn.GmailMessageInfo;
+import app.vpn2.ImportResult;
+
+import frames.SuspendFrame;
+
+public final class StatusFetchContinuation extends SuspendFrame {
+    public GmailMessageInfo config;
+    public ImportResult importResult;
+    public Object result;
+    public int resumeFlags;
+    public final OneTapViewModel this$0;
+
+    public StatusFetchContinuation(OneTapViewModel oneTapViewModel, SuspendFrame frame) {
+        super(frame);
+        this.this$0 = oneTapViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The set high bit makes importFreshServers treat this call as a resume, with result
+        // holding the value it resumed with.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return OneTapViewModel.importFreshServers(this.this$0, this);
+    }
+}

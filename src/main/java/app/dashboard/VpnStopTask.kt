@@ -1,0 +1,56 @@
+package app.dashboard
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import app.preferences.BooleanPreferenceSetter
+import app.preferences.DataStoreHolder
+import app.preferences.FlagPreferenceSetter
+
+class VpnStopTask(
+    private val target: ViewModel,
+    private val enabled: Boolean,
+    private val caseIndex: Int
+) {
+    suspend fun run() {
+        when (caseIndex) {
+            0 -> {
+                val viewModel = target as OneTapViewModel
+                if (enabled) {
+                    viewModel.profiles.request()
+                }
+                val fetcher = viewModel.fetcher
+                // The flag is reset and oneTapFlag cleared whether or not the request was made.
+                DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
+                viewModel.oneTapFlag.value = false
+            }
+            1 -> {
+                val viewModel = target as OneTapViewModel
+                try {
+                    val fetcher = viewModel.fetcher
+                    // A failed preference write is ignored so the active/connect handling below
+                    // still runs.
+                    DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 4))
+                } catch (ignored: Exception) {}
+                
+                // Disabled clears active and reports ERROR. Enabled and active clears active, then
+                // retries the one-tap connect. Enabled but inactive does nothing.
+                if (!enabled || !viewModel.active) {
+                    if (!enabled) {
+                        viewModel.active = false
+                        viewModel.connectStateFlow.value = SyncState.ERROR
+                    }
+                } else {
+                    viewModel.active = false
+                    viewModel.tryOneTapConnect()
+                }
+            }
+            else -> {
+                // Any caseIndex other than 0 or 1 needs a DashboardViewModel; otherwise the cast
+                // throws.
+                val viewModel = target as DashboardViewModel
+                val container = viewModel.container
+                DataStoreHolder.getDataStore2(container.context).edit(BooleanPreferenceSetter(enabled, null, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.plugin;
+
+import app.compose.LambdaDispatcher;
+import chaining.ChainedCallback;
+import functions.Callback;
+import attributes.AttributeKeys;
+import maps.AttributeMap;
+import util.Preconditions;
+import plugins.Plugin;
+
+import java.util.LinkedHashMap;
+
+public final class PluginRegistry {
+    public boolean enabled;
+    /**
+     * LinkedHashMap keeps plugins in the order they were first installed.
+     */
+    public final LinkedHashMap plugins = new LinkedHashMap();
+    public final LinkedHashMap pendingPlugins = new LinkedHashMap();
+    public final AttributeMap attributes = new AttributeMap(16);
+    public boolean ready = true;
+    public final LinkedHashMap handlers = new LinkedHashMap();
+
+    public PluginRegistry() {
+        // reading the field makes sure AttributeKeys is initialized
+        int initValue = AttributeKeys.INIT_VALUE;
+        this.enabled = true;
+    }
+
+    public final void install(Plugin plugin, Callback callback) {
+        Preconditions.checkParam(plugin, "plugin");
+        LinkedHashMap linkedHashMap = this.handlers;
+        // Each install wraps the callback already stored for the key, which is null the first
+        // time, together with the new one. Repeated installs therefore accumulate callbacks.
+        linkedHashMap.put(plugin.getKey(), new ChainedCallback((Callback) linkedHashMap.get(plugin.getKey()), callback, 2));
+        LinkedHashMap linkedHashMap2 = this.plugins;
+        // Only the first install for a key creates a dispatcher; later installs only add their
+        // callback above.
+        if (linkedHashMap2.containsKey(plugin.getKey())) {
+            return;
+        }
+        linkedHashMap2.put(plugin.getKey(), new LambdaDispatcher(plugin, 18));
+    }
+}

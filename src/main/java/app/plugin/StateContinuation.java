@@ -1,0 +1,24 @@
+package app.plugin;
+
+import coroutines.BaseContinuation;
+
+public final class StateContinuation extends BaseContinuation {
+    public final ClientSession session;
+    public int label;
+
+    public Object result;
+
+    public StateContinuation(ClientSession clientSession, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.session = clientSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is OR-ed in so the rest of label is kept. runSession is re-entered with
+        // null and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.runSession(null, this);
+    }
+}

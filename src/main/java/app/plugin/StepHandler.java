@@ -1,0 +1,45 @@
+package app.plugin;
+
+import states.StateCodes;
+import functions.Callback;
+import markers.StepMarker;
+import units.UnitValue;
+import concurrency.CoroutineKt;
+
+public final class StepHandler implements Callback {
+    public final int variant;
+    public final ClientSession session;
+
+    public StepHandler(ClientSession clientSession) {
+        this.variant = 0;
+        this.session = clientSession;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Throwable th = (Throwable) obj;
+        // Variant 0 cancels the session's job and variant 1 moves the session state to ERROR. A
+        // null argument does nothing in either variant.
+        switch (i) {
+            case 0:
+                if (th != null) {
+                    CoroutineKt.cancel(this.session.job, null);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (th != null) {
+                    this.session.state.transition(StateCodes.ERROR);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The marker only selects variant 1; it is not stored.
+     */
+    public StepHandler(ClientSession clientSession, StepMarker stepMarker) {
+        this.variant = 1;
+        this.session = clientSession;
+    }
+}

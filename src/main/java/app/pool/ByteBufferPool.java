@@ -1,0 +1,48 @@
+package app.pool;
+
+import util.Preconditions;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ByteBufferPool extends ObjectPool {
+    public final int bufferSize;
+
+    public ByteBufferPool() {
+        // 2048 goes to ObjectPool; every buffer this pool creates holds 4098 bytes.
+        super(2048);
+        this.bufferSize = 4098;
+    }
+
+    @Override // app.pool.ObjectPool
+    public final Object clean(Object obj) {
+        // clear() resets position and limit but leaves the old bytes in place. The byte order is
+        // reset because a borrower may have changed it.
+        ByteBuffer byteBuffer = (ByteBuffer) obj;
+        ((Buffer) byteBuffer).clear();
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+        return byteBuffer;
+    }
+
+    @Override // app.pool.ObjectPool
+    public final Object create() {
+        ByteBuffer byteBufferAllocate = ByteBuffer.allocate(this.bufferSize);
+        Preconditions.checkNotNull(byteBufferAllocate);
+        return byteBufferAllocate;
+    }
+
+    @Override // app.pool.ObjectPool
+    public final void validate(Object obj) {
+        ByteBuffer instance = (ByteBuffer) obj;
+        Preconditions.checkParam(instance, "instance");
+        // Rejects any buffer this pool could not have made, either a wrong capacity or a direct
+        // buffer, with IllegalStateException.
+        if (instance.capacity() != this.bufferSize) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        if (instance.isDirect()) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.preferences;
+
+import android.content.Context;
+
+import r0.m0_2;
+
+import w8.ContinuationImpl;
+
+public final class PreferencesRepository {
+    public final Context context;
+    public final PreferencesFlow flow;
+
+    public PreferencesRepository(Context context) {
+        this.context = context;
+        // The flow is built once per repository from the shared store's data, so every getFlow
+        // caller gets the same instance.
+        PreferencesFlow preferencesFlow = new PreferencesFlow(DataStoreHolder.getDataStore2(context).a.getData(), 0);
+        this.flow = preferencesFlow;
+    }
+
+    public final PreferencesFlow getFlow() {
+        return this.flow;
+    }
+
+    public final Object writeNullableLong(Long l, ContinuationImpl continuation) {
+        // Id 1 selects the vpnAccessRemainingMillisKey body, where a null value takes its own
+        // path.
+        return m0_2.m(DataStoreHolder.getDataStore2(this.context), new NullableLongPreferenceSetter(l, null, 1), continuation);
+    }
+
+    public final Object writeLong(long value, ContinuationImpl continuation) {
+        // Id 0 selects the lastSyncAtKey body.
+        return m0_2.m(DataStoreHolder.getDataStore2(this.context), new LongPreferenceSetter(value, null, 0), continuation);
+    }
+}

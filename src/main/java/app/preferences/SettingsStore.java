@@ -1,0 +1,19 @@
+package app.preferences;
+
+import android.content.Context;
+
+import androidx.lifecycle.t0_2;
+
+import core.LazyValue;
+import lazyinit.LazyFactory;
+
+public final class SettingsStore {
+    public final LazyValue prefs$delegate;
+
+    /**
+     * The preferences object is created on first use, not here.
+     */
+    public SettingsStore(Context context) {
+        this.prefs$delegate = LazyFactory.lazy(new t0_2(context, 13));
+    }
+}

@@ -1,0 +1,60 @@
+package app.vpn.profile;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.mail.Part;
+
+import app.core.LogExporter;
+import functions.SuspendFunction2;
+import lang.Pair;
+import lang.UnitValue;
+import util.Preconditions;
+
+/**
+ * Variant 0 collects attachment names; variant 1 collects downloaded (name, bytes) pairs.
+ */
+public final class GmailAttachmentCollector implements SuspendFunction2 {
+    public final ArrayList collected;
+    public final int variant;
+
+    /**
+     * The mail client argument is not kept; only the target list is stored.
+     */
+    public GmailAttachmentCollector(MailClient mailClient, ArrayList collected) {
+        super();
+        this.variant = 1;
+        this.collected = collected;
+    }
+
+    public GmailAttachmentCollector(ArrayList collected) {
+        super();
+        this.variant = 0;
+        this.collected = collected;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch(this.variant) {
+            case 0: 
+                Part part = (Part)first;
+                String s = (String)second;
+                Preconditions.checkNotNullParameter(part, "<unused var>");
+                Preconditions.checkNotNullParameter(s, "name");
+                this.collected.add(s);
+                return UnitValue.INSTANCE;
+            default: {
+                String s1 = (String)first;
+                byte[] bytes = (byte[])second;
+                Preconditions.checkNotNullParameter(s1, "name");
+                Preconditions.checkNotNullParameter(bytes, "bytes");
+                // Size in MiB with two decimals, formatted in the default locale: 1572864 bytes
+                // prints 1.50.
+                LogExporter.logWarning("[GMAIL] Attachment: " + s1 + " (" + String.format("%.2f", Arrays.copyOf(new Object[]{((double)bytes.length / 1048576.0)}, 1)) + " MB)");
+                LogExporter.logWarning("[GMAIL] Downloaded: " + s1 + " — " + bytes.length + " bytes");
+                this.collected.add(new Pair(s1, bytes));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.vpn.profile;
+
+import coroutines.BaseContinuation;
+
+public final class LoadContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SyncRepository repository;
+
+    public LoadContinuation(SyncRepository repository, BaseContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this as a resumed call, so fetchEndpoint continues from label.
+        this.label |= 0x80000000;
+        return this.repository.fetchEndpoint(this);
+    }
+}

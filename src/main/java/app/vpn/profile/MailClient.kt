@@ -1,0 +1,69 @@
+package app.vpn.profile
+
+import app.core.LogExporter
+import app.factory.LazyFactory
+import app.preferences.PreferencesRepository
+import app.preferences.SettingsStore
+import java.io.IOException
+import javax.mail.MessagingException
+import javax.mail.Multipart
+import javax.mail.Part
+import javax.mail.Session
+import javax.mail.internet.MimeUtility
+
+class MailClient(
+    val accountStore: SettingsStore,
+    settingsRepository: PreferencesRepository,
+    val parser: ProfileParser,
+    logExporter: LogExporter,
+) {
+
+    val lazySession: Lazy<Session> = lazy(LazyFactory(17))
+
+    companion object {
+        // A blank input gives null. Encoded header words are decoded. If decoding fails, the raw
+        // trimmed value is returned instead of throwing.
+        fun decodeHeader(value: String?): String? {
+            if (value.isNullOrBlank()) return null
+            return try {
+                MimeUtility.decodeText(value).trim()
+            } catch (_: Exception) {
+                value.trim()
+            }
+        }
+    }
+
+    @Throws(IOException::class, MessagingException::class)
+    fun collectAttachments(
+        part: Part,
+        collect: (Part, String) -> Unit,
+    ) {
+        val disposition = part.disposition.orEmpty()
+        val isAttachment = disposition.equals(Part.ATTACHMENT, ignoreCase = true)
+        // A part marked attachment is always a candidate. Otherwise a part is skipped when it is
+        // inline or has no filename. A part with no disposition named "a.ZIP" is a candidate with
+        // extension "zip".
+        val treatAsInline = !isAttachment &&
+            (disposition.equals(Part.INLINE, ignoreCase = true) || part.fileName.isNullOrBlank())
+        if (!treatAsInline) {
+            val filename = decodeHeader(part.fileName)
+            if (filename != null) {
+                // A name without a dot yields an empty extension. Lowercasing makes "ZIP" and
+                // "zip" match alike.
+                val ext = filename.substringAfterLast('.', "").lowercase()
+                if (ext in parser.supportedExtensions) {
+                    collect(part, filename)
+                }
+            }
+        }
+
+        // Child parts are searched whether or not this part matched. Content that is not a
+        // Multipart ends the walk silently.
+        if (part.isMimeType("multipart/*")) {
+            val multipart = part.content as? Multipart ?: return
+            for (index in 0 until multipart.count) {
+                collectAttachments(multipart.getBodyPart(index), collect)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.vpn.profile;
+
+import coroutines.BaseContinuation;
+import functions.UnaryFunction;
+import sync.SuspendMutex;
+
+/**
+ * Saved state of a suspended GmailProfileLoader.load call; the fields keep its locals across
+ * suspension points.
+ */
+public final class ParseContinuation extends BaseContinuation {
+    public long firstLong;
+    public long secondLong;
+    public long thirdLong;
+    public int firstInt;
+    public int secondInt;
+    public UnaryFunction function;
+    public SuspendMutex mutex;
+    public Object result;
+    public int label;
+    public String stringValue;
+    public final GmailProfileLoader loader;
+
+    public ParseContinuation(GmailProfileLoader loader, BaseContinuation completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this as a resumed call, so load continues from label instead
+        // of starting over.
+        this.label |= 0x80000000;
+        return this.loader.load(null, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.vpn.profile;
+
+import app.dispatch.LambdaDispatcher2;
+import coroutines.BaseContinuation;
+
+/**
+ * Saved state of a suspended sync call. The top bit set below tells sync it is being resumed
+ * rather than started.
+ */
+public final class SetupContinuation extends BaseContinuation {
+    public LambdaDispatcher2 dispatcher;
+    public Object result;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public int label;
+    public final SyncRepository repository;
+
+    public SetupContinuation(SyncRepository repository, BaseContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.repository.sync(false, false, null, this);
+    }
+}

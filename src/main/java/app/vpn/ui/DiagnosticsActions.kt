@@ -1,0 +1,46 @@
+package app.vpn.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.core.LocalizedStrings
+import app.dashboard.DashboardViewModel
+import app.dashboard.LogExportCoroutine
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * kind 0 copies the log to the clipboard, kinds 1 and 2 export with that mode, and any other kind
+ * exports with mode 0.
+ */
+class DiagnosticsActions(private val vm: DashboardViewModel, private val kind: Int) : () -> Unit {
+    override operator fun invoke() {
+        when (kind) {
+            0 -> {
+                val context = vm.context
+                val logs = vm.logRepository.entries.value
+                // An empty log copies nothing and shows no status or toast.
+                if (logs.isNotEmpty()) {
+                    // Only the time of day is kept, so entries from different days share one
+                    // format, e.g. "14:03:27 [category] LEVEL message".
+                    val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                    val logText = logs.joinToString("\n") {
+                        "${format.format(Date(it.timeMs))} " +
+                            "[${it.category.name}] ${it.level.name} ${it.message}"
+                    }
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Acme diagnostics", logText))
+                    vm.statusMessage.value = LocalizedStrings.localize(ru = "Журнал скопирован в буфер обмена")
+                    Toast.makeText(context, LocalizedStrings.localize(ru = "Скопировано"), Toast.LENGTH_SHORT).show()
+                }
+            }
+            1 -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 1))
+            2 -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 2))
+            else -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 0))
+        }
+    }
+}

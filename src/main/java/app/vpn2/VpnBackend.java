@@ -1,0 +1,26 @@
+package app.vpn2;
+
+import java.util.ArrayList;
+
+import app.vpn.FailReason;
+
+import flow.StateFlow;
+
+public interface VpnBackend {
+    /**
+     * Takes a profile name and an argument list, and reports the outcome as a FailReason.
+     */
+    FailReason connect(String name, ArrayList args);
+
+    StateFlow getStatsFlow();
+
+    boolean isRunning();
+
+    String formatLog(int level, String tag, String message);
+
+    long[] getByteCounts();
+
+    void prepare();
+
+    void stop();
+}

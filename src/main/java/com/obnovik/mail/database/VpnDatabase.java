@@ -1,0 +1,21 @@
+package com.obnovik.mail.database;
+
+import dao.ConnectDao;
+import app.connect.StateMapper;
+import app.connect.VpnConfigDatabase;
+import app.connect.VpnConfigStore;
+
+import room.BaseDatabase;
+
+/**
+ * Room database holding the VPN configs, Gmail messages, log entries and ping history.
+ */
+public abstract class VpnDatabase extends BaseDatabase {
+    /**
+     * Each accessor is implemented by VpnDatabase_Impl, which builds the DAO once on first use.
+     */
+    public abstract StateMapper vpnConfigDao();
+    public abstract VpnConfigStore gmailMessageDao();
+    public abstract VpnConfigDatabase logEntryDao();
+    public abstract ConnectDao pingHistoryDao();
+}

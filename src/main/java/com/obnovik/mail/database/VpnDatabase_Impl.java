@@ -1,0 +1,98 @@
+package com.obnovik.mail.database;
+
+import collections.EmptyTypeConverter;
+
+import compat.PlatformCompat;
+
+import dao.ConnectDao;
+import app.connect.DaoProvider;
+import app.connect.StateMapper;
+import app.connect.VpnConfigDatabase;
+import app.connect.VpnConfigStore;
+import app.connect.VpnDatabaseOpenCallback;
+
+import daofactory.PingHistoryDaoFactory;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import lazy.SyncLazy;
+
+import openhelper.DatabaseOpenHelper;
+
+import room.TableTracker;
+
+import util.ClassLookup;
+import util.KotlinClassRef;
+
+public final class VpnDatabase_Impl extends VpnDatabase {
+    /**
+     * Each DAO is built on first access through a synchronized lazy, so concurrent callers share
+     * one instance.
+     */
+    public final SyncLazy vpnConfigDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 0));
+    public final SyncLazy gmailMessageDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 1));
+    public final SyncLazy logEntryDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 2));
+    public final SyncLazy pingHistoryDaoProvider = PlatformCompat.synchronizedLazy(new PingHistoryDaoFactory(this));
+
+    @Override
+    public final List getRequiredMigrations(LinkedHashMap autoMigrationSpecs) {
+        // A fresh empty list: no migrations are declared for this database.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final TableTracker createInvalidationTracker() {
+        LinkedHashMap map = new LinkedHashMap<>();
+        LinkedHashMap map2 = new LinkedHashMap<>();
+        // Only these four tables are tracked for invalidation. A new table must be listed here to
+        // be observed.
+        return new TableTracker(this, map, map2, "vpn_configs", "gmail_messages", "log_entries", "ping_history");
+    }
+
+    @Override
+    public final DatabaseOpenHelper createOpenHelper() {
+        return new VpnDatabaseOpenCallback(this);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public final LinkedHashMap getTypeConverters() {
+        LinkedHashMap map = new LinkedHashMap<>();
+        // All four DAO types map to the same shared EmptyTypeConverter instance.
+        final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(StateMapper.class);
+        final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
+        map.put(vpnConfigDaoClass, emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(VpnConfigStore.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(VpnConfigDatabase.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(ConnectDao.class), emptyTypeConverter);
+        return map;
+    }
+
+    @Override
+    public final StateMapper vpnConfigDao() {
+        return (StateMapper) this.vpnConfigDaoProvider.getValue();
+    }
+
+    @Override
+    public final VpnConfigStore gmailMessageDao() {
+        return (VpnConfigStore) this.gmailMessageDaoProvider.getValue();
+    }
+
+    @Override
+    public final VpnConfigDatabase logEntryDao() {
+        return (VpnConfigDatabase) this.logEntryDaoProvider.getValue();
+    }
+
+    @Override
+    public final ConnectDao pingHistoryDao() {
+        return (ConnectDao) this.pingHistoryDaoProvider.getValue();
+    }
+}

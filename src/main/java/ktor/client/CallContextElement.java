@@ -1,0 +1,46 @@
+package ktor.client;
+
+import util.Preconditions;
+
+import codec.Codec;
+
+import context.Context;
+import context.ContextElement;
+import context.ElementKey;
+import contexts.ContextOps;
+import functions.TwoArgFunction;
+
+public final class CallContextElement implements ContextElement {
+    public static final Codec Key = new Codec(29);
+    public final Context callContext;
+
+    public CallContextElement(Context callContext) {
+        Preconditions.checkParameterIsNotNull(callContext, "callContext");
+        this.callContext = callContext;
+    }
+
+    @Override
+    public final ContextElement get(ElementKey key) {
+        return ContextOps.get(this, key);
+    }
+
+    @Override
+    public final Context minusKey(ElementKey key) {
+        return ContextOps.minusKey(this, key);
+    }
+
+    @Override
+    public final Context plus(Context context) {
+        return ContextOps.plus(this, context);
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return Key;
+    }
+
+    @Override
+    public final Object fold(TwoArgFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+}

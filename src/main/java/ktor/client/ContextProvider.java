@@ -1,0 +1,41 @@
+package ktor.client;
+
+import androidengine.AndroidEngine;
+import attributes.HandlerElement;
+import contexts.ContextOps;
+import coroutines.ContextKeys;
+import coroutines.ContextName;
+import coroutines.Dispatcher;
+import coroutines.DispatcherHolder;
+import coroutines.RootJob;
+import dispatch.IoScheduler;
+import dispatch.SharedScheduler;
+import functions.NoArgFunction;
+
+/** Ленивые значения движка: 0 — диспетчер, иначе — контекст корутин. */
+public final class ContextProvider implements NoArgFunction {
+    public final int index;
+    public final AbstractEngine owner;
+
+    public ContextProvider(AbstractEngine owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        AbstractEngine owner = this.owner;
+        switch (index) {
+            case 0:
+                ((AndroidEngine) owner).config.getClass();
+                SharedScheduler dispatcher = DispatcherHolder.defaultDispatcher;
+                return IoScheduler.INSTANCE;
+        default:
+                RootJob job = new RootJob(null);
+                ContextKeys handlerKey = ContextKeys.HANDLER;
+                HandlerElement handler = new HandlerElement(handlerKey, 0);
+                return ContextOps.plus(job, handler).plus((Dispatcher) owner.parentJob.getValue()).plus(new ContextName("ktor-android-context"));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ktor.client;
+
+import androidengine.AndroidEngine;
+import continuation.BaseContinuation;
+import request.RequestData;
+
+public final class ExecuteContinuation extends BaseContinuation {
+    public RequestData helper;
+    public Object result;
+    public int label;
+    public final AndroidEngine owner;
+
+    public ExecuteContinuation(AndroidEngine owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ClientEngine.runInCallContext(this.owner, (RequestData) null, this);
+    }
+}
