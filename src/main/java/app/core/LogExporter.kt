@@ -81,5 +81,11 @@ class LogExporter(private val repository: VpnConfigDatabase) {
 
         @JvmStatic
         fun logError(message: String) {}
+
+        @JvmStatic
+        fun logFatal(message: String) = logError(message)
+
+        @JvmStatic
+        fun log(message: String) = logInfo(message)
     }
 }

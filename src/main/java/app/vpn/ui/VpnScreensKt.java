@@ -995,7 +995,7 @@ public abstract class VpnScreensKt {
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object toggleValue = composer.L();
             if (viewModelChanged || toggleValue == empty) {
-                toggleValue = new b1.d_2(resolvedViewModel, 14);
+                toggleValue = new app.compose.LambdaDispatcher(resolvedViewModel, 14);
                 composer.g0(toggleValue);
             }
             e9.c_2 onLoggingChanged = (e9.c_2) toggleValue;
@@ -1091,7 +1091,7 @@ public abstract class VpnScreensKt {
                 // The item lambda captures the entries state and is rebuilt when it reports a
                 // change.
                 if (entriesChanged || itemsValue == empty) {
-                    itemsValue = new b1.d_2(entries, 15);
+                    itemsValue = new app.compose.LambdaDispatcher(entries, 15);
                     composer.g0(itemsValue);
                 }
                 t4.z_2.a(listModifier, listState, null, itemSpacing, null, null, false, null, (e9.c_2) itemsValue, composer, 24582);
@@ -1121,7 +1121,7 @@ public abstract class VpnScreensKt {
             e1.d_2 align = e1.c_2.C;
             Object semanticsValue = composer.L();
             if (semanticsValue == q0.l_2.a) {
-                semanticsValue = new a0.m_2(28);
+                semanticsValue = new app.dispatch.LambdaDispatcher2(28);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;
@@ -1674,7 +1674,7 @@ public abstract class VpnScreensKt {
             Object semanticsValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
             if (semanticsValue == empty) {
-                semanticsValue = new a0.m_2(27);
+                semanticsValue = new app.dispatch.LambdaDispatcher2(27);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;

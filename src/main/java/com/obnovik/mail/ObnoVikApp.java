@@ -3,7 +3,7 @@ package com.obnovik.mail;
 import android.app.Application;
 import android.content.Context;
 
-import callbacks.AppCallback;
+import app.compose.LambdaDispatcher;
 
 import app.core.CrashReporter;
 import app.core.LocalizedStrings;
@@ -42,8 +42,8 @@ public final class ObnoVikApp extends Application {
             super.onCreate();
 
             // Give LocalizedStrings the application Context.
-            Context previousContext = LocalizedStrings.appContext;
-            LocalizedStrings.appContext = getApplicationContext();
+            Context previousContext = LocalizedStrings.context;
+            LocalizedStrings.context = getApplicationContext();
 
             // Read the crash recorded by the previous run, if any, and delete the file.
             String lastCrash;
@@ -73,7 +73,7 @@ public final class ObnoVikApp extends Application {
             Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(this, systemDefault));
 
             // Dependency injection.
-            AppCallback modules = new AppCallback(this, 3);
+            LambdaDispatcher modules = new LambdaDispatcher(this, 3);
             DiApplication diApplication;
             // The check and the registration happen under one lock, so only one container is ever
             // registered. A second start throws StartException.

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (weight) under the obfuscated name a0.i0_2.
+package a0;
+
+public final class i0_2 extends runtime.Mod.Element {
+    public final float weight;
+
+    public i0_2(float weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for an R8-merged class of suspend-lambda bodies under the obfuscated name androidx.lifecycle.i0_2.
+// Only the library body is here: kind 24 = androidx.datastore DataMigrationInitializer.getInitializer(migrations), run by the real DataStore.
+// Kinds 2 (StateCollector), 11 (VpnScreensKt) and 16 (VpnRestartJob) are app bodies and are not written here.
+package androidx.lifecycle;
+
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.InitializerApi;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class i0_2 implements e9.e_2 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public i0_2(Object a, Continuation<?> completion, int kind) {
+        this(a, null, completion, kind);
+    }
+
+    public i0_2(Object a, Object b, Continuation<?> completion, int kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        switch (kind) {
+            case 24:
+                return DataMigrationInitializer.Companion.getInitializer((List) a).invoke((InitializerApi) receiver, (Continuation) continuation);
+            default:
+                throw new IllegalStateException("i0_2 kind " + kind + " is an app body, not part of this library stand-in");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under the obfuscated name c0.x_2 (the stand-in does not scroll).
+package c0;
+
+public class x_2 {
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
+
+    public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.geometry.Size (packed floats) under the obfuscated name k1.e_2.
+package k1;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** minDimension */
+    public static float b(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
+}

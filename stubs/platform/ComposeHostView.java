@@ -1,0 +1,130 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (host of the plain Compose stand-in): composes its
+// content and shows the node tree as plain Android views, a TextView per text and a clickable view per
+// clickable, button or switch, so a screen can be read and tapped (under Robolectric too).
+package platform;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Composition;
+import runtime.UiNode;
+
+public class ComposeHostView extends FrameLayout {
+    private Composition composition;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    /** setParentCompositionContext: the stand-in has a single recomposer, so a parent adds nothing. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(composition.ComposableContent content) {
+        if (composition == null) {
+            composition = new Composition(this::show);
+            composition.composer().provide(e2.l0.b, getContext());
+            composition.composer().provide(AndroidLocals.localView, this);
+        }
+        composition.setContent(content);
+    }
+
+    /** disposeComposition */
+    public void disposeComposition() {
+        if (composition != null) composition.dispose();
+        composition = null;
+        removeAllViews();
+    }
+
+    /** The last composed tree, or null before the first composition. */
+    public UiNode tree() {
+        return composition == null ? null : composition.tree();
+    }
+
+    /** What the screen shows, one node a line. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        UiNode tree = tree();
+        if (tree != null) tree.dump(out, "");
+        return out.toString();
+    }
+
+    /** All texts on the screen, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(this, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView && !(view instanceof Switch)) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Taps the clickable view that holds the given text or content description; false if there is none. */
+    public boolean clickText(String text) {
+        View target = find(this, text);
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            if (target == this) target = null;
+        }
+        return target != null && target.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(UiNode tree) {
+        removeAllViews();
+        addView(build(tree));
+    }
+
+    private View build(UiNode node) {
+        Context context = getContext();
+        View view;
+        if (node.kind == UiNode.TEXT) {
+            TextView text = new TextView(context);
+            text.setText(node.text);
+            view = text;
+        } else if (node.kind == UiNode.SWITCH) {
+            Switch toggle = new Switch(context);
+            toggle.setChecked(node.checked);
+            view = toggle;
+        } else {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(node.direction == UiNode.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            for (UiNode child : node.children) layout.addView(build(child));
+            view = layout;
+        }
+        if (node.contentDescription != null) view.setContentDescription(node.contentDescription);
+        if (node.onClick != null) {
+            final e9.a_2 onClick = node.onClick;
+            view.setOnClickListener(v -> {
+                if (v.isEnabled()) onClick.invoke();
+            });
+            view.setEnabled(node.enabled);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode (RelativeVerticalTo) under the obfuscated name r1.r_2.
+package r1;
+
+public final class r_2 {
+    public final float dy;
+
+    public r_2(float dy) {
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the readable name used by LambdaDispatcher2.
+package semantics;
+
+public interface SemanticsScope extends k2.w_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Ktor's io.ktor.client.engine.HttpClientEngine as HttpClient(engineFactory) closes it, under the obfuscated name t7.c_2: holds the real engine.
+package t7;
+
+import io.ktor.client.engine.HttpClientEngine;
+
+public final class c_2 {
+    public final HttpClientEngine engine;
+
+    public c_2(HttpClientEngine engine) {
+        this.engine = engine;
+    }
+
+    public void close() throws java.io.IOException {
+        engine.close();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified text holder read only through its String `value` (guess: Compose AnnotatedString.text or kotlin.text.MatchGroup.value).
+package text;
+
+public final class TextValue {
+    public final String value;
+
+    public TextValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for R8-merged androidx.compose.animation.core statics under the obfuscated name u.d_2; animations do not run,
+// they hand back their target values.
+package u;
+
+public final class d_2 {
+    /** Float.VectorConverter */
+    public static final Object j_2 = new Object();
+
+    private d_2() {
+    }
+
+    /** rememberInfiniteTransition(label) */
+    public static g0_2 l(String label, q0.p composer, int changed) {
+        return new g0_2(label);
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    public static d0_2 d(g0_2 transition, float initialValue, float targetValue, j animationSpec, String label,
+            q0.p composer, int changed, int mask) {
+        return new d0_2(targetValue);
+    }
+
+    /** infiniteRepeatable$default(animation, repeatMode...) */
+    public static j k(j animation, int mask) {
+        return animation;
+    }
+
+    /** tween$default(durationMillis, easing) */
+    public static j n(int durationMillis, s_2 easing, int mask) {
+        return new Tween(durationMillis, easing);
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold) */
+    public static t0_2 m(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new t0_2((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
+
+    /** TweenSpec */
+    public static final class Tween implements j {
+        public final int durationMillis;
+        public final s_2 easing;
+
+        Tween(int durationMillis, s_2 easing) {
+            this.durationMillis = durationMillis;
+            this.easing = easing;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.animation.core.SpringSpec under the obfuscated name u.t0_2.
+package u;
+
+public final class t0_2 implements j {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    public t0_2(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

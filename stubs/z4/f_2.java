@@ -1,0 +1,18 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryController under the obfuscated name z4.f_2: holds the real controller (b = performSave).
+package z4;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistryController;
+
+public final class f_2 {
+    public final SavedStateRegistryController controller;
+
+    public f_2(SavedStateRegistryController controller) {
+        this.controller = controller;
+    }
+
+    public void b(Bundle outBundle) {
+        controller.performSave(outBundle);
+    }
+}
