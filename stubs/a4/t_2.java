@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.MatcherMatchResult (package-private in the stdlib) under the obfuscated name a4.t_2: the real MatchResult for the matcher's current match comes from kotlin.text.Regex.find; r_3 = the groupValues cache field the decompiled code fills.
+// Stand-in for two R8-merged classes under the obfuscated name a4.t_2: androidx.compose.runtime.saveable.SaverKt's Saver(save, restore)
+// (the (kind, save, restore) constructor, app.compose.m_2), and kotlin.text.MatcherMatchResult (package-private in the stdlib): the real MatchResult for the matcher's current match comes from kotlin.text.Regex.find; r_3 = the groupValues cache field the decompiled code fills.
 package a4;
 
 import java.util.List;
@@ -9,12 +10,36 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class t_2 implements MatchResult {
+public final class t_2 implements MatchResult, app.compose.m_2 {
     public final MatchResult result;
     public Object r_3;
+    /** Saver: save (SaverScope, value) -> saved, restore (saved) -> value */
+    private final Object save;
+    private final Object restore;
+
+    /** Saver(save, restore) */
+    public t_2(int kind, Object save, Object restore) {
+        this.result = null;
+        this.save = save;
+        this.restore = restore;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object a(Object scope, Object value) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) save).invoke(scope, value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object b(Object value) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) restore).invoke(value);
+    }
 
     public t_2(Matcher matcher, CharSequence input) {
         this.result = new Regex(matcher.pattern()).find(input, matcher.start());
+        this.save = null;
+        this.restore = null;
     }
 
     @Override

@@ -9,4 +9,8 @@ public class x_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** scrollToItem(index): the stand-in has nothing to scroll */
+    public void scrollToItem(int index) {
+    }
 }

@@ -16,14 +16,14 @@ public class DiContainer {
     public final ScopeRegistry registry;
     /** logger */
     public final j4.b_2 a;
-    /** instanceRegistry (the real org.koin.core.registry.InstanceRegistry) */
+    /** instanceRegistry (w7.c_2 holding the real org.koin.core.registry.InstanceRegistry) */
     public final Object d_3;
 
     public DiContainer(Koin koin) {
         this.koin = koin;
         this.registry = new ScopeRegistry(koin.getScopeRegistry());
         this.a = new j4.b_2(koin.getLogger());
-        this.d_3 = koin.getInstanceRegistry();
+        this.d_3 = new w7.c_2(koin.getInstanceRegistry());
     }
 
     /** loadModules(modules, allowOverride, createEagerInstances = false); the list holds module.Module holders. */

@@ -7,6 +7,6 @@ public class MutableState extends t9.p0_2 {
     }
 
     public final boolean update(Object expect, Object update) {
-        return compareAndSet(expect, update);
+        return j(expect, update);
     }
 }

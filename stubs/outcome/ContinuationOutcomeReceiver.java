@@ -3,7 +3,7 @@ package outcome;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationOutcomeReceiver implements android.os.OutcomeReceiver<Object, Throwable> {
+public final class ContinuationOutcomeReceiver implements android.os.OutcomeReceiver {
     public final Continuation<Object> continuation;
 
     public ContinuationOutcomeReceiver(Continuation<Object> continuation) {

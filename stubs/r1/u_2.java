@@ -8,4 +8,14 @@ public final class u_2 {
     public static void G() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    // kotlin.comparisons.compareValues, merged by R8 into the same class.
+    public static int g(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    // kotlin.collections.CollectionsKt.listOf(element), merged by R8 into the same class.
+    public static <T> java.util.List<T> t(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

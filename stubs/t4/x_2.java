@@ -2,4 +2,16 @@
 package t4;
 
 public abstract class x_2 extends androidx.room.RoomDatabase {
+
+    /** internalInitInvalidationTracker(connection), as Room's connection-open callback calls it. */
+    public Object g(a_2 connection) {
+        internalInitInvalidationTracker(connection);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** useConnection(isReadOnly, block) (ConnectCoroutine's blocking branch); suspending. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object r(boolean isReadOnly, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return useConnection(isReadOnly, block, continuation);
+    }
 }

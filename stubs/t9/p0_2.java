@@ -16,6 +16,11 @@ public class p0_2 implements MutableStateFlow<Object>, m_2 {
     }
 
     public final boolean j(Object expect, Object update) {
+        // R8's updateState: a null expected state is the plain set (setValue), not a compare with null.
+        if (expect == null) {
+            delegate.setValue(update);
+            return true;
+        }
         return delegate.compareAndSet(expect, update);
     }
 

@@ -4,7 +4,12 @@ package u;
 
 public final class d_2 {
     /** Float.VectorConverter */
-    public static final Object j_2 = new Object();
+    public static final Converter j_2 = new Converter();
+
+    /** TwoWayConverter: b = convertFromVector; the stand-in's vectors are the values themselves. */
+    public static final class Converter {
+        public final e9.c_2 b = value -> value instanceof Number ? (Object) ((Number) value).floatValue() : value;
+    }
 
     private d_2() {
     }

@@ -13,7 +13,7 @@ class d_2(@JvmField val a: DataStore<Preferences>) : DataStore<Preferences> by a
         @Suppress("UNCHECKED_CAST")
         val block = transform as Function2<Any?, Any?, Any?>
         return a.edit { preferences ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(MutablePreferences(preferences), continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(MutablePreferences(preferences), u8.c_2.of(continuation)) }
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged class of suspend-lambda bodies under the obfuscated name androidx.lifecycle.i0_2.
 // Only the library body is here: kind 24 = androidx.datastore DataMigrationInitializer.getInitializer(migrations), run by the real DataStore.
-// Kinds 2 (StateCollector), 11 (VpnScreensKt) and 16 (VpnRestartJob) are app bodies and are not written here.
+// Kinds 2 (StateCollector) and 16 (VpnRestartJob) are app bodies and are not written here; kinds 10 and 11 are the
+// effects of VpnScreensKt's preparing and diagnostics screens (10: keyed on the activation error, nothing to run;
+// 11: the log list scrolls to its newest entry).
 package androidx.lifecycle;
 
 import androidx.datastore.core.DataMigrationInitializer;
@@ -31,6 +33,14 @@ public final class i0_2 implements e9.e_2 {
         switch (kind) {
             case 24:
                 return DataMigrationInitializer.Companion.getInitializer((List) a).invoke((InitializerApi) receiver, (Continuation) continuation);
+            case 10:
+                // The preparing screen shows the error text itself; the effect has nothing more to do here.
+                return kotlin.Unit.INSTANCE;
+            case 11: {
+                List entries = (List) ((app.applier.q2_2) b).getValue();
+                if (!entries.isEmpty()) ((c0.x_2) a).scrollToItem(entries.size() - 1);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("i0_2 kind " + kind + " is an app body, not part of this library stand-in");
         }

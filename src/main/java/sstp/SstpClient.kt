@@ -38,11 +38,11 @@ internal class SstpClient(
     @Volatile private var tunnelUp = false
     private var lastKeepAlive = 0L
 
-    @Volatile
+    @Volatile @JvmField
     var stopping = false
 
-    private var sslSocket: SSLSocket? = null
-    private var rawSocket: Socket? = null
+    @JvmField var sslSocket: SSLSocket? = null
+    @JvmField var rawSocket: Socket? = null
     private var output: OutputStream? = null
 
     private var tunDescriptor: ParcelFileDescriptor? = null
@@ -51,8 +51,8 @@ internal class SstpClient(
 
     private val writeLock = Object()
 
-    val rxBytes = AtomicLong(0)
-    val txBytes = AtomicLong(0)
+    @JvmField val rxBytes = AtomicLong(0)
+    @JvmField val txBytes = AtomicLong(0)
 
     
     private var packetId = 1
@@ -76,11 +76,11 @@ internal class SstpClient(
             if (!stopping) {
                 val msg = "SSTP: " + (error.message ?: error.javaClass.simpleName)
                 LogExporter.logError(msg)
-                service.events.emit(VpnEvent("SSTP_ERROR", msg, true, true))
+                service.stateFlow.tryEmit(VpnEvent("SSTP_ERROR", msg, true, true))
             }
         } finally {
             closeResources()
-            service.events.emit(
+            service.stateFlow.tryEmit(
                 ConnectFinished(
                     !stopping && !ok,
                     "",
@@ -95,7 +95,7 @@ internal class SstpClient(
         val socket = Socket()
         try { socket.bind(InetSocketAddress(0)) } catch (_: Exception) {  }
         rawSocket = socket
-        service.socketProtector?.protect(socket)
+        service.callbacks?.protect(socket)
         socket.tcpNoDelay = true
         socket.connect(InetSocketAddress(addr, port), CONNECT_TIMEOUT_MS)
         socket.soTimeout = SO_TIMEOUT_MS
@@ -282,7 +282,7 @@ internal class SstpClient(
                                         continue
                                     }
                                     
-                                    val refusedTypes = SstpClient2.rejectedLcpOptionTypes
+                                    val refusedTypes = SstpClient2.CODES
                                     if ((0 until 8).any { refusedTypes[it] == optType }) rejectOptions.add(optRaw) else copyOptions.add(optRaw)
                                     offset2 = nextOffset
                                 }
@@ -451,16 +451,16 @@ internal class SstpClient(
         val builder = service.tunBuilder ?: throw IllegalStateException("TUN builder missing")
         val mtu = mru.coerceIn(1200, 1400)
         builder.reset()
-        builder.config.sessionName = "EXAMPLENET SSTP"
+        builder.tunConfig.sessionName = "EXAMPLENET SSTP"
         builder.setMtu(mtu)
         // 2 = AF_INET, 10 = AF_INET6
-        builder.allowFamily(2, true); builder.allowFamily(10, false)
+        builder.allowFamily2(2, true); builder.allowFamily2(10, false)
         builder.addLocalAddress(clientIp, 32, false)
         builder.addRerouteGateway(true, false)
         builder.addDnsServer(dns1 ?: "8.8.8.8")
         dns2?.let { builder.addDnsServer(it) }
 
-        val fd = builder.establish()
+        val fd = builder.establish2()
         if (fd <= 0) {
             LogExporter.logInfo("[sstp] TUN establish failed (fd=$fd)")
             throw IllegalStateException("Не удалось создать TUN-интерфейс (fd=$fd)")
@@ -475,7 +475,7 @@ internal class SstpClient(
         
         val t = Thread { runTunReader() }
         worker = t; t.start()
-        service.events.emit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
+        service.stateFlow.tryEmit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
     }
 
         // LCP Configure-Request options: MRU (1) and magic number (5), unless the server rejected them

@@ -43,7 +43,7 @@ public final class SstpClient2 implements VpnBackend {
      * Maps the last log lines and the event info to a failure reason.
      */
     @Override
-    public final FailReason classifyFailure(String eventInfo, ArrayList logLines) {
+    public final FailReason connect(String eventInfo, ArrayList logLines) {
         // eventInfo is appended after up to 20 log lines. The words are joined with spaces and
         // lowercased with Locale.ROOT, so matching ignores case and locale.
         List tail = r8.j.t(new String[]{"", eventInfo});
@@ -103,7 +103,7 @@ public final class SstpClient2 implements VpnBackend {
     }
 
     @Override
-    public final e0_2 getStats() {
+    public final e0_2 getStatsFlow() {
         return stats;
     }
 
@@ -131,7 +131,7 @@ public final class SstpClient2 implements VpnBackend {
         SstpClient client = session;
         if (client != null) {
             // Signal stop
-            client.stopRequested = true;
+            client.stopping = true;
             // Unblock blocking socket I/O
             try {
                 // Each socket is closed in its own try, so a failure on the first still closes the

@@ -12,19 +12,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-internal class AccessTimer(
+class AccessTimer(
     private val store: PreferencesRepository,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     logExporter: LogExporter,
 ) {
-    private val stateFlow = MutableStateFlow(AccessState(false, 0L, false, false, false, 0L))
+    @JvmField val stateFlow = MutableStateFlow(AccessState(false, 0L, false, false, false, 0L))
     val state = stateFlow
-    @Volatile
-    private var expiry: Long? = null
-    @Volatile
-    private var frozen: Long = 0L
-    @Volatile
-    private var frozenUntil: Long = 0L
+    @JvmField @Volatile
+    var expiry: Long? = null
+    @JvmField @Volatile
+    var frozen: Long = 0L
+    @JvmField @Volatile
+    var frozenUntil: Long = 0L
     @Volatile
     private var lastTouch: Long = 0L
 
@@ -99,17 +99,22 @@ internal class AccessTimer(
         publishState()
     }
 
-    private fun publishState() {
+    /** The store write StateCollector launches after charging a disconnect. */
+    fun persist(value: Long?) {
+        scope.launch { store.writeNullableLong(value) }
+    }
+
+    fun publishState() {
         val now = System.currentTimeMillis()
         val remaining = remainingMillis()
         // warning covers 1 to 300_000 ms (five minutes); zero counts as expired instead.
         stateFlow.value = AccessState(
-            timerVisible = remaining != null,
-            remainingMillis = remaining ?: 0L,
+            enabled = remaining != null,
+            remainingMs = remaining ?: 0L,
             expired = remaining != null && remaining <= 0L,
             frozen = frozen != 0L && now < frozenUntil,
             warning = remaining != null && remaining in 1L..<300_001L,
-            refreshNonce = lastTouch,
+            rewardEvent = lastTouch,
         )
     }
 }

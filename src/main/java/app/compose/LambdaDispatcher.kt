@@ -13,7 +13,7 @@ import app.di.AppModules
 import app.vpn.ActiveConnection
 import app.vpn.LogEntry
 import app.vpn.ui.LogEntryItem
-import app.vpn2.PingRunner
+import app.vpn2.ConnectionManager
 import app.compose.i_2
 import app.coroutines.p
 import app.coroutines.x_2
@@ -171,7 +171,7 @@ class LambdaDispatcher(
                     // the view model's scope instead.
                     activity.activityResultLauncher.a(intent)
                 } catch (e: Exception) {
-                    val viewModel = (activity.viewModel as q8.d_2).value as DashboardViewModel
+                    val viewModel = (activity.viewModel as q8.d_2).value as OneTapViewModel
                     d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, false, null, 1), 3)
                 }
                 Unit
@@ -278,7 +278,7 @@ class LambdaDispatcher(
                 Unit
             }
             14 -> {
-                val viewModel = target as OneTapViewModel
+                val viewModel = target as DashboardViewModel
                 val enabled = arg as Boolean
                 d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, enabled, null, 2), 3)
                 Unit
@@ -371,12 +371,12 @@ class LambdaDispatcher(
                 resolver.a(q2.p(null, request.b, request.c, request.d_3, request.e)).p
             }
             24 -> {
-                val runner = target as PingRunner
+                val runner = target as ConnectionManager
                 val status = arg as String
-                val state = runner.connectionState
-                // Only the status changes, and every other field of the active connection is
-                // copied as is.
-                state.j(null, (state.value as ActiveConnection).copy(status = status))
+                val state = runner.connection
+                // Only the status (the connection's failReason text) changes, and every other field
+                // of the active connection is copied as is.
+                state.value = ActiveConnection.`copy$default`(state.value as ActiveConnection, null, null, 0, 0L, 0L, status, 0, 2459)
                 Unit
             }
             25 -> {

@@ -1,6 +1,5 @@
 package app.connect;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -265,7 +264,7 @@ public final class ConfigDbTask implements c_2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) argument;
+            k2.w_2 $this$semantics = (k2.w_2) argument;
             // In this mode the long is the remaining time passed to TimeFormatter.formatRemaining.
             // Its result fills the single %s in the format string.
             u_2.a($this$semantics, LocalizedStrings.format("Осталось VPN-времени: %s", new Object[] {TimeFormatter.formatRemaining(id)}));

@@ -8,7 +8,7 @@ public final class DaoProvider implements a_2 {
 
    // mode 0 → StateMapper
    // mode 1 → VpnConfigStore
-   // other modes → AuxiliaryDao
+   // other modes → VpnConfigDatabase (the log-entry DAO)
    public final VpnDatabase_Impl database;
    public final int mode;
 
@@ -19,7 +19,7 @@ public final class DaoProvider implements a_2 {
    }
 
    /**
-    * Each call builds a new DAO. Any mode other than 0 or 1 yields AuxiliaryDao.
+    * Each call builds a new DAO. Any mode other than 0 or 1 yields VpnConfigDatabase.
     */
    @Override
    public final Object invoke() {
@@ -29,7 +29,7 @@ public final class DaoProvider implements a_2 {
          case 1:
             return new VpnConfigStore(database);
          default:
-            return new AuxiliaryDao(database);
+            return new VpnConfigDatabase(database);
       }
    }
 }

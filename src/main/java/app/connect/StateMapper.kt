@@ -4,7 +4,10 @@ import app.dispatch.LambdaDispatcher2
 import app.dispatch.SwitchLambda
 import app.vpn.ConnectionStatus
 import app.vpn.FailReason
+import app.vpn.VpnConfig
 import app.util.u_2
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
 import t4.x_2
 
 class StateMapper(scope: x_2) {
@@ -15,6 +18,7 @@ class StateMapper(scope: x_2) {
          * Последовательно выполняет три блока через u_2.x над scope
          * и возвращает результат последнего.
          */
+        @JvmStatic
         suspend fun connectAll(mapper: StateMapper, elliptic: List<*>): Any? {
             // Each block gets the same scope and flags; results of the first two calls are
             // dropped.
@@ -40,6 +44,7 @@ class StateMapper(scope: x_2) {
          * IllegalArgumentException. Some names are shared with parseErrorCode, but
          * "DNS_RESOLUTION_FAILED" throws here, since the state is "DNS_ERROR".
          */
+        @JvmStatic
         fun parseState(s: String): ConnectionStatus = when (s) {
             "NEW" -> ConnectionStatus.NEW
             "VALID" -> ConnectionStatus.VALID
@@ -65,6 +70,7 @@ class StateMapper(scope: x_2) {
          * "NONE" and "UNKNOWN" are ordinary entries, not fallbacks: an unlisted string throws
          * instead of mapping to UNKNOWN.
          */
+        @JvmStatic
         fun parseErrorCode(s: String): FailReason = when (s) {
             "PING_TIMEOUT" -> FailReason.PING_TIMEOUT
             "TIMEOUT" -> FailReason.TIMEOUT
@@ -95,6 +101,7 @@ class StateMapper(scope: x_2) {
          * is mapped. Each name matches parseState, so stateName(parseState(s)) returns s for every
          * accepted s.
          */
+        @JvmStatic
         fun stateName(s: ConnectionStatus): String {
             return when (s) {
                 ConnectionStatus.NEW -> "NEW"
@@ -121,8 +128,44 @@ class StateMapper(scope: x_2) {
     val scope: x_2 = scope
 
     /**
-     * Keep this below scope: properties initialise in order, so StateWatcher receives this with
-     * scope already set.
+     * Keep this below scope: properties initialise in order, so the binder receives this with
+     * scope already set. SwitchLambda 5 binds each inserted VpnConfig with it.
      */
-    val watcher: StateWatcher = StateWatcher(this, 2)
+    @JvmField
+    val binder: VpnConfigBinder = VpnConfigBinder(this, 2)
+
+    /** Inserts the configs (a clash on profileHash is skipped); one row id per config, -1 where nothing was inserted. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insertAll(configs: List<VpnConfig>): List<Long> =
+        u_2.x(SwitchLambda(5, this, configs), scope, false, true) as List<Long>
+
+    /** Deletes the ping history of the stored configs and the configs, then inserts these, in one transaction. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun replaceAll(configs: List<VpnConfig>): List<Long> =
+        scope.useWriterConnection { connection -> connection.immediateTransaction { connectAll(this@StateMapper, configs) } } as List<Long>
+
+    /** The configs of one generation, favourites first, then by filename. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getProfilesByGeneration(generationId: String): List<VpnConfig> =
+        u_2.x(VpnConfigQuery(generationId, this, 0), scope, true, false) as List<VpnConfig>
+
+    /** The configs of one generation, in stored order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getByGeneration(generationId: String): List<VpnConfig> =
+        u_2.x(VpnConfigQuery(generationId, this, 1), scope, true, false) as List<VpnConfig>
+
+    suspend fun countByGeneration(generationId: String): Int =
+        (u_2.x(VpnConfigQuery(generationId, this, 2), scope, true, false) as Number).toInt()
+
+    suspend fun updateLatency(id: Long, latencyMs: Int, testedAt: Long) {
+        u_2.x(LatencyUpdate(latencyMs, testedAt, id), scope, false, true)
+    }
+
+    suspend fun markConnected(id: Long, latencyMs: Int, latencyMinMs: Int, latencyAvgMs: Int, latencyMaxMs: Int, testedAt: Long, durationMs: Long) {
+        u_2.x(MarkConnectedUpdate(this, latencyMs, latencyMinMs, latencyAvgMs, latencyMaxMs, testedAt, durationMs, id), scope, false, true)
+    }
+
+    suspend fun markFailed(id: Long, failureReason: String, errorType: FailReason, testedAt: Long, durationMs: Long) {
+        u_2.x(MarkFailedUpdate(this, failureReason, errorType.name, testedAt, durationMs, id), scope, false, true)
+    }
 }

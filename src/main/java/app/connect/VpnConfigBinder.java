@@ -3,6 +3,7 @@ package app.connect;
 import androidx.fragment.app.f0_2;
 
 import app.vpn.GmailMessageInfo;
+import app.vpn.LogEntry;
 import app.vpn.VpnConfig;
 
 import storage.EntityBinder;
@@ -25,8 +26,8 @@ public final class VpnConfigBinder extends EntityBinder {
     }
 
     /**
-     * Only kind is kept; the repository argument is not stored. Any kind other than 0 selects the
-     * VpnConfig layout.
+     * Only kind is kept; the repository argument is not stored. Kind 1 selects the LogEntry layout,
+     * any other kind the VpnConfig layout.
      */
     public VpnConfigBinder(Object repository, int kind) {
         super();
@@ -50,6 +51,16 @@ public final class VpnConfigBinder extends EntityBinder {
                 statement.bindText(7, msg.attachmentIds);
                 statement.bindLong(8, msg.importedAt);
                 statement.bindLong(9, msg.configCount);
+                break;
+            case 1:
+                // Four parameters: id, timestamp, the level by name (as toLogLevel reads it back) and
+                // the message.
+                LogEntry entry = (LogEntry) value;
+                Preconditions.checkNotNull(statement, "statement");
+                statement.bindLong(1, entry.id);
+                statement.bindLong(2, entry.timestamp);
+                statement.bindText(3, entry.level.name());
+                statement.bindText(4, entry.message);
                 break;
             default:
                 // Thirty-three parameters, one per vpn_configs column in the order VpnConfigQuery

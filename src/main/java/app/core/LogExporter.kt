@@ -2,7 +2,10 @@ package app.core
 
 import androidx.core.content.FileProvider
 import app.connect.VpnConfigDatabase
+import app.preferences.DataStoreHolder
+import app.preferences.PreferencesFlow
 import app.vpn.LogEntry
+import app.vpn.LogLevel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,18 +14,28 @@ import n9.f_2
 import q9.d0_2
 import r0.m0_2
 import app.util.u_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import r8.j
 
 /**
  * Exports VPN logs to a file and returns a URI for it via FileProvider.
  */
-class LogExporter(private val repository: VpnConfigDatabase) {
+class LogExporter(@JvmField val repository: VpnConfigDatabase) {
 
     /** Patterns matching private keys, certificates, tokens and credentials. */
     val sensitivePatterns: List<f_2>
 
+    /** Where log entries are written, off the caller's thread. */
+    private val scope: CoroutineScope
+
+    /** Entries waiting to be stored, in the order they were logged. */
+    private val pending = Channel<LogEntry>(Channel.UNLIMITED)
+
     init {
-        d0_2.c(m0_2.s(d0_2.d(), x9.d_2.r))
+        scope = d0_2.c(m0_2.s(d0_2.d(), x9.d_2.r))
         sensitivePatterns = j.t(
             f_2("-----BEGIN (?:RSA |EC |OPENSSH |DSA )?PRIVATE KEY-----[\\s\\S]*?-----END (?:RSA |EC |OPENSSH |DSA )?PRIVATE KEY-----", 0),
             f_2("-----BEGIN (?:CERTIFICATE|X509 CERTIFICATE|OpenVPN Static key V1|ENCRYPTED PRIVATE KEY)-----[\\s\\S]*?-----END (?:CERTIFICATE|X509 CERTIFICATE|OpenVPN Static key V1|ENCRYPTED PRIVATE KEY)-----", 0),
@@ -30,6 +43,28 @@ class LogExporter(private val repository: VpnConfigDatabase) {
             f_2("(?i)(password|auth-user-pass|activation(?:_code)?)\\s*[:=]?\\s*\\S+"),
             f_2("(?i)\\b[a-z0-9]{16}\\b")
         )
+        scope.launch {
+            for (entry in pending) {
+                val store = DataStoreHolder.dataStoreSingleton.d
+                val enabled = store == null || PreferencesFlow(store.data).first().logsEnabled
+                if (enabled) {
+                    repository.insert(entry)
+                }
+            }
+        }
+        current = this
+    }
+
+    /** Each sensitive match in the message is replaced by "***". */
+    fun redact(message: String): String =
+        sensitivePatterns.fold(message) { text, pattern -> pattern.p.matcher(text).replaceAll("***") }
+
+    /**
+     * Stores one entry, redacted, unless logging is switched off (logs_enabled; on until the
+     * diagnostics switch turns it off, and on while the settings store is not open yet).
+     */
+    fun write(level: LogLevel, message: String) {
+        pending.trySend(LogEntry(0L, System.currentTimeMillis(), level, redact(message)))
     }
     
     /**
@@ -72,15 +107,24 @@ class LogExporter(private val repository: VpnConfigDatabase) {
     }
     
     companion object {
-        // No-op logging hooks.
-        @JvmStatic
-        fun logInfo(message: String) {}
+        /** The exporter the container built; the static log hooks write through it. */
+        @Volatile
+        private var current: LogExporter? = null
 
         @JvmStatic
-        fun logWarning(message: String) {}
+        fun logInfo(message: String) {
+            current?.write(LogLevel.INFO, message)
+        }
 
         @JvmStatic
-        fun logError(message: String) {}
+        fun logWarning(message: String) {
+            current?.write(LogLevel.WARN, message)
+        }
+
+        @JvmStatic
+        fun logError(message: String) {
+            current?.write(LogLevel.ERROR, message)
+        }
 
         @JvmStatic
         fun logFatal(message: String) = logError(message)

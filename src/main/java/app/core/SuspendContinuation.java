@@ -20,7 +20,7 @@ public final class SuspendContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in the sign bit leaves the other bits of label unchanged; exportLogs is then
         // re-entered with a null first argument and this continuation.

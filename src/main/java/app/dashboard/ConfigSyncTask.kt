@@ -1,12 +1,17 @@
 package app.dashboard
 
+import android.content.Context
+import android.net.ConnectivityManager
 import app.core.LogExporter
+import app.vpn.profile.SyncRepository
 import app.vpn.ErrorResult
 import app.vpn.SuccessResult
 
+private fun Context.connectivityManager() = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
 class ConfigSyncTask(private val vpn: OneTapViewModel) {
     suspend fun run() {
-        vpn.connectStateFlow.value = SyncState.CHECKING_NETWORK
+        vpn.connectStateFlow.value = StartupStage.CHECKING_NETWORK
         
         val serverStore = vpn.serverStore
         // Uses the first network that has all three capabilities. If none has them, the task ends
@@ -20,14 +25,14 @@ class ConfigSyncTask(private val vpn: OneTapViewModel) {
         }
         
         if (detectedNetwork == null) {
-            vpn.connectStateFlow.value = SyncState.ERROR
+            vpn.connectStateFlow.value = StartupStage.ERROR
             return
         }
 
-        vpn.connectStateFlow.value = SyncState.FETCHING_CONFIGS
+        vpn.connectStateFlow.value = StartupStage.FETCHING_CONFIGS
         // The import is skipped if the startup import finished less than 600000 ms (10 min) ago.
         // For example, DONE 4 minutes ago is reused.
-        val freshEnough = vpn.fetchStateFlow.value == StartupState.DONE && 
+        val freshEnough = vpn.fetchStateFlow.value == TaskStatus.DONE && 
                 System.currentTimeMillis() - vpn.lastUpdate < 600_000L
         val syncSuccess = freshEnough || vpn.importFreshServers()
 
@@ -35,7 +40,7 @@ class ConfigSyncTask(private val vpn: OneTapViewModel) {
             null
         } else {
             try {
-                vpn.storage.syncForced()
+                SyncRepository.syncForced(vpn.ingestor)
             } catch (e: Exception) {
                 LogExporter.logInfo("Фоновое обновление конфигураций не удалось: ${e.message}")
                 ErrorResult("sync failed")
@@ -51,17 +56,17 @@ class ConfigSyncTask(private val vpn: OneTapViewModel) {
         }
 
         if (!canStartVpn) {
-            vpn.connectStateFlow.value = SyncState.ERROR
+            vpn.connectStateFlow.value = StartupStage.ERROR
             return
         }
 
-        vpn.connectStateFlow.value = SyncState.STARTING_VPN
+        vpn.connectStateFlow.value = StartupStage.STARTING_VPN
         // A connect failure ends in ERROR instead of propagating.
         try {
             vpn.repository.connect()
         } catch (e: Exception) {
             LogExporter.logInfo("Не удалось запустить подключение: ${e.message}")
-            vpn.connectStateFlow.value = SyncState.ERROR
+            vpn.connectStateFlow.value = StartupStage.ERROR
         }
     }
 }

@@ -29,6 +29,7 @@ public final class DashboardViewModel extends a_2 {
     public final MutableState mutableActivation;
 
     public DashboardViewModel(Application application, LogExporter logExporter, PreferencesRepository preferencesRepository) {
+        super(application);
         this.application = application;
         this.repository = logExporter;
         this.container = preferencesRepository;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.core.LocalizedStrings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one dashboard log action chosen by branch: 0 clears stored logs, 1 exports them to a file,
@@ -13,22 +15,30 @@ import app.core.LocalizedStrings
 class LogExportCoroutine(
     private val owner: DashboardViewModel,
     private val branch: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form the diagnostics actions launch: (view model, completion, branch). */
+    constructor(owner: DashboardViewModel, completion: Continuation<*>?, branch: Int) : this(owner, branch)
+
+    /** Run as a launched block: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         when (branch) {
             0 -> {
-                owner.logExporter.logDao.clearLogs()
+                owner.repository.repository.clearLogs()
             }
             1 -> {
                 val application = owner.getApplication<Application>()
                 try {
-                    val logUri: Uri = owner.logExporter.exportLogs(application)
+                    val logUri: Uri = owner.repository.exportLogs(application)
                     // Kept so the share branch reuses this file instead of exporting again.
-                    owner.mutableExportedLogUri.value = logUri
-                    owner.mutableStatusMessage.value = LocalizedStrings.get("Логи сохранены в файл")
-                    Toast.makeText(application, LocalizedStrings.get("Логи сохранены"), Toast.LENGTH_SHORT).show()
+                    owner.mutableActivation.value = logUri
+                    owner.mutableState.value = LocalizedStrings.localize("Логи сохранены в файл")
+                    Toast.makeText(application, LocalizedStrings.localize("Логи сохранены"), Toast.LENGTH_SHORT).show()
                 } catch (exception: Exception) {
-                    owner.mutableStatusMessage.value =
+                    owner.mutableState.value =
                         LocalizedStrings.format("Ошибка сохранения: %s", exception.message)
                     Toast.makeText(
                         application,
@@ -43,22 +53,22 @@ class LogExportCoroutine(
                 // through the status message and a toast.
                 try {
                     // Reuse the last exported file, exporting a new one only when none exists yet.
-                    var exportUri: Uri? = owner.mutableExportedLogUri.value
+                    var exportUri: Uri? = owner.mutableActivation.value as Uri?
                     if (exportUri == null) {
-                        exportUri = owner.logExporter.exportLogs(application)
-                        owner.mutableExportedLogUri.value = exportUri
+                        exportUri = owner.repository.exportLogs(application)
+                        owner.mutableActivation.value = exportUri
                     }
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "message/rfc822"
                         putExtra(Intent.EXTRA_SUBJECT, "SAMPLEAPP logs")
-                        putExtra(Intent.EXTRA_TEXT, LocalizedStrings.get("Логи SAMPLEAPP во вложении."))
+                        putExtra(Intent.EXTRA_TEXT, LocalizedStrings.localize("Логи SAMPLEAPP во вложении."))
                         putExtra(Intent.EXTRA_STREAM, exportUri)
                         // Lets the receiving app read the content URI without holding its own
                         // permission on it.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         setPackage("com.google.android.gm")
                     }
-                    val chooser = Intent.createChooser(shareIntent, LocalizedStrings.get("Отправить логи через Gmail"))
+                    val chooser = Intent.createChooser(shareIntent, LocalizedStrings.localize("Отправить логи через Gmail"))
                     // The start uses the Application context, which has no task of its own, so
                     // Android rejects the activity start without FLAG_ACTIVITY_NEW_TASK.
                     chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -66,7 +76,7 @@ class LogExportCoroutine(
                     // package is caught here instead of showing an empty chooser.
                     if (shareIntent.resolveActivity(application.packageManager) != null) {
                         application.startActivity(chooser)
-                        owner.mutableStatusMessage.value = LocalizedStrings.get("Открыт Gmail")
+                        owner.mutableState.value = LocalizedStrings.localize("Открыт Gmail")
                     } else {
                         // Gmail is not installed: let the user pick any app that can send the file.
                         val fallbackIntent = Intent(Intent.ACTION_SEND).apply {
@@ -74,18 +84,18 @@ class LogExportCoroutine(
                             // plain-text send can take the attachment.
                             type = "text/plain"
                             putExtra(Intent.EXTRA_SUBJECT, "SAMPLEAPP logs")
-                            putExtra(Intent.EXTRA_TEXT, LocalizedStrings.get("Логи SAMPLEAPP во вложении."))
+                            putExtra(Intent.EXTRA_TEXT, LocalizedStrings.localize("Логи SAMPLEAPP во вложении."))
                             putExtra(Intent.EXTRA_STREAM, exportUri)
                             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
-                        val fallbackChooser = Intent.createChooser(fallbackIntent, LocalizedStrings.get("Отправить логи"))
+                        val fallbackChooser = Intent.createChooser(fallbackIntent, LocalizedStrings.localize("Отправить логи"))
                         fallbackChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         application.startActivity(fallbackChooser)
-                        owner.mutableStatusMessage.value =
-                            LocalizedStrings.get("Gmail не найден, открыт выбор почты")
+                        owner.mutableState.value =
+                            LocalizedStrings.localize("Gmail не найден, открыт выбор почты")
                     }
                 } catch (exception: Exception) {
-                    owner.mutableStatusMessage.value =
+                    owner.mutableState.value =
                         LocalizedStrings.format("Ошибка отправки: %s", exception.message)
                     Toast.makeText(
                         application,

@@ -3,7 +3,6 @@ package app.dashboard;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.z0_2;
 
-import app.connect.ConnectionObserver;
 import app.connect.StateMapper;
 import app.core.LogExporter;
 import app.coroutines.SuspendTaskLambda;
@@ -11,7 +10,8 @@ import app.preferences.PreferencesRepository;
 import app.preferences.SettingsStore;
 import app.vpn.profile.SyncRepository;
 import app.vpn2.ConfigImporter;
-import app.vpn2.PingRunner;
+import app.vpn2.ConnectionManager;
+import app.vpn2.InternetHealthChecker;
 
 import coroutine.CoroutineKt;
 
@@ -26,7 +26,7 @@ public final class MainViewModel extends z0_2 {
     public final LogExporter logger;
     public final PreferencesRepository container;
 
-    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, StateMapper stateMapper, ConnectionObserver connectionObserver, PingRunner pingRunner, LogExporter logExporter) {
+    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, StateMapper stateMapper, InternetHealthChecker connectionObserver, ConnectionManager pingRunner, LogExporter logExporter) {
         this.container = preferencesRepository;
         this.logger = logExporter;
         // The task receives this view model, so it can reach container and logger, the only

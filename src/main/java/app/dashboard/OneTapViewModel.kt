@@ -1,26 +1,29 @@
 package app.dashboard
 
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.deploy.DeploymentCoordinator
-import app.log.AppLogger
-import app.preferences.AppPreferencesRepository
-import app.preferences.VpnProfileStore
-import app.server.NativeBridge
-import app.server.ServerLister
-import app.server.ServerPreferencesStore
-import app.session.SyncSessionRepository
-import app.settings.AppDownloader
-import app.settings.AppSettingsRepository
+import app.access.AccessTimer
+import app.connect.VpnConfigStore
+import app.core.LogExporter
+import app.preferences.PreferencesRepository
+import app.service.Notifier
 import app.sync.BackendSynchronizer
-import app.sync.ServerIngestor
+import app.vpn.ActiveConnection
 import app.vpn.ConnectionState
-import app.vpn.ImportedServer
-import app.vpn.ServerHealthState
-import app.vpn.SyncRequest
-import app.vpn2.EndpointRepository
-import app.vpn2.ServerListImporter
-import app.vpn2.ServerStore
+import app.vpn.ConnectionStatus
+import app.vpn.GmailMessageInfo
+import app.vpn.VpnConfig
+import app.vpn.ads.AdsManager
+import app.vpn.profile.ExtractedProfile
+import app.vpn.profile.SyncRepository
+import app.vpn2.ConfigImporter
+import app.vpn2.ImportResult
+import app.vpn2.ConnectionManager
+import flow.MutableState
+import flow.StateFlowView
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,69 +31,63 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OneTapViewModel(
-    private val importer: BackendSynchronizer,
-    private val ingestor: ServerIngestor,
-    private val repository: EndpointRepository,
-    private val deployer: DeploymentCoordinator,
-    private val settings: AppSettingsRepository,
-    private val downloader: AppDownloader,
-    private val serverStore: ServerStore,
-    private val listImporter: ServerListImporter,
-    private val sessionRepo: SyncSessionRepository,
-    private val logger: AppLogger,
-    private val preferences: AppPreferencesRepository,
-    private val serverLister: ServerLister,
-    private val profiles: VpnProfileStore,
-    private val serverPrefs: ServerPreferencesStore,
-    private val nativeBridge: NativeBridge
+    @JvmField val cache: BackendSynchronizer,
+    @JvmField val ingestor: SyncRepository,
+    @JvmField val repository: ConnectionManager,
+    @JvmField val fetcher: PreferencesRepository,
+    @JvmField val serverStore: Context,
+    @JvmField val listImporter: ConfigImporter,
+    @JvmField val sessionRepo: VpnConfigStore,
+    @JvmField val logger: LogExporter,
+    @JvmField val preferences: AccessTimer,
+    @JvmField val serverLister: AdsManager,
+    @JvmField val profiles: Notifier,
 ) : ViewModel() {
 
-    private val importStateFlow = MutableStateFlow(ActivationUiState())
-    val importStateView = importStateFlow
-    private val connectStateFlow = MutableStateFlow(ConnectivityState.IDLE)
-    val connectStateView = connectStateFlow
-    private val fetchStateFlow = MutableStateFlow(BackendFetchState.IDLE)
-    val fetchStateView = fetchStateFlow
-    private val oneTapFlag = MutableStateFlow(false)
-    val oneTapFlagView = oneTapFlag
+    // Mask 3: not checking, no error message.
+    @JvmField val importStateFlow = MutableStateFlow(ActivationUiState(null, 3))
+    @JvmField val importStateView = importStateFlow
+    @JvmField val connectStateFlow = MutableState(StartupStage.IDLE)
+    // The screens read the startup stage under this name.
+    @JvmField val storage = StateFlowView(connectStateFlow)
+    @JvmField val fetchStateFlow = MutableStateFlow(TaskStatus.IDLE)
+    @JvmField val fetchStateView = fetchStateFlow
+    @JvmField val oneTapFlag = MutableStateFlow(false)
+    @JvmField val oneTapFlagView = oneTapFlag
     private val autoFlag = MutableStateFlow(false)
-    val autoFlagView = autoFlag
-    var onMessage: (String) -> Unit = {}
-    val serversState = settings.snapshot
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val connectionStatus = repository.status
-    val profileFlow = preferences.profile
-    val selectedFlow = serverLister.selected
-    val listState = MutableStateFlow(ServerListUiState())
-    
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val serverFlow = listImporter.settings.snapshot
-        .flatMapLatest { listImporter.observeServers(it) }
+    @JvmField val autoFlagView = autoFlag
+    // Receives the VPN-consent intent; MainActivity sets it on every onCreate.
+    @JvmField var activityCallback: Function1<Any?, Any?> = {}
+    @JvmField val connectionStatus = repository.connection
+    @JvmField val profileFlow = preferences.state
+    @JvmField val selectedFlow = serverLister.adState
+    @JvmField val listState = MutableState(DashboardState("", null, 0, 0, 0, 0, null, null))
+
+    // The stored endpoints of the current generation, read again whenever the settings change
+    // (every import moves the generation and lastSyncAt).
+    @JvmField val serverFlow = fetcher.flow
+        .map { listImporter.fetchProfiles() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private var refreshJob: Job? = null
     private var autoConnectJob: Job? = null
-    
-    @Volatile private var pending = false
-    @Volatile private var active = false
-    private var pendingJob: Job? = null
-    @Volatile private var lastUpdate = 0L
+
+    // True while a one-tap connect waits for the user's VPN consent.
+    @JvmField @Volatile var active = false
+    @JvmField var pendingJob: Job? = null
+    @JvmField @Volatile var lastUpdate = 0L
 
     init {
-        // Observe server flow to update stats live when synced
-        viewModelScope.launch { serverFlow.collect { updateServers(it) } }
-        viewModelScope.launch {
-            connectionStatus.collect {
-                active = it.state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)
-            }
+        // Kinds 0-4: dashboard counts, connection changes (access charging, ads, status label),
+        // expiry disconnect, ad rewards, startup prefetch; kind 6: the initial-gift notification.
+        for (kind in intArrayOf(0, 1, 2, 3, 4, 6)) {
+            viewModelScope.launch { VpnStartupTask(this@OneTapViewModel, kind).run() }
         }
-        viewModelScope.launch { fetchStateFlow.collect { pending = it != BackendFetchState.IDLE } }
-        viewModelScope.launch { settings.snapshot.collect { lastUpdate = System.currentTimeMillis() } }
         // Fires on every switch to true; startBackgroundRefresh ignores the call while a previous
         // run is still active.
         viewModelScope.launch { autoFlag.collect { enabled -> if (enabled) startBackgroundRefresh() } }
@@ -107,83 +104,108 @@ class OneTapViewModel(
     }
 
     fun tryOneTapConnect() {
-        // Only one one-tap import runs at a time, and only while the connection is IDLE or FAILED.
+        // Only one one-tap connect runs at a time, and only while the connection is IDLE or FAILED.
         if (refreshJob?.isActive == true) return
-        if (connectionStatus.value.state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
-        refreshJob = viewModelScope.launch { importFreshServers() }
+        if ((connectionStatus.value as ActiveConnection).state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
+        // Without VPN consent the system dialog is shown first; its answer (VpnStopTask kind 1)
+        // calls this again while active is set.
+        val consent: Intent? = VpnService.prepare(serverStore)
+        if (consent != null) {
+            active = true
+            activityCallback.invoke(consent)
+            return
+        }
+        refreshJob = viewModelScope.launch { ConfigSyncTask(this@OneTapViewModel).run() }
+    }
+
+    /** Activation on the preparing screen: the one-time free time, then activation_done. */
+    suspend fun activate() {
+        importStateFlow.value = ActivationUiState(null, 2)
+        preferences.refresh()
+        app.preferences.DataStoreHolder.getDataStore2(fetcher.context).edit(app.preferences.FlagPreferenceSetter(2, null, 0))
+        importStateFlow.value = ActivationUiState(null, 3)
     }
 
     // Internal helper to update list state stats
-    private suspend fun updateServers(servers: List<ImportedServer>) {
+    private suspend fun updateServers(servers: List<VpnConfig>?) {
+        servers ?: return
         try {
             // Suspends until settings emit at least once.
-            val currentSettings = settings.snapshot.first()
-            val current = listState.value
-            
+            val currentSettings = fetcher.flow.first()
+            val current = listState.value as DashboardState
+
             // The three buckets split every state: VALID/CONNECTED are ready, NEW/QUEUED are
             // untested, anything else is failed, so ready + failed + untested equals total. For
             // example, 4 VALID, 1 CONNECTED, 3 NEW and 2 others give ready 5, untested 3, failed
             // 2.
-            val ready = servers.count { it.healthState == ServerHealthState.VALID || it.healthState == ServerHealthState.CONNECTED }
-            val failed = servers.count { it.healthState !in listOf(ServerHealthState.VALID, ServerHealthState.CONNECTED, ServerHealthState.NEW, ServerHealthState.QUEUED) }
-            val untested = servers.count { it.healthState == ServerHealthState.NEW || it.healthState == ServerHealthState.QUEUED }
-            val latestSession = sessionRepo.latest()
-            
-            listState.value = current.copy(
-                latestSession = latestSession,
-                total = servers.size,
-                ready = ready,
-                failed = failed,
-                untested = untested,
-                lastSyncAt = currentSettings.lastSyncAt,
-                lastFullTestAt = currentSettings.lastFullTestAt
+            val ready = servers.count { it.status == ConnectionStatus.VALID || it.status == ConnectionStatus.CONNECTED }
+            val failed = servers.count { it.status !in listOf(ConnectionStatus.VALID, ConnectionStatus.CONNECTED, ConnectionStatus.NEW, ConnectionStatus.QUEUED) }
+            val untested = servers.count { it.status == ConnectionStatus.NEW || it.status == ConnectionStatus.QUEUED }
+            val latestSession = sessionRepo.getNewest() as GmailMessageInfo?
+
+            listState.value = DashboardState(
+                current.syncStatus,
+                latestSession,
+                servers.size,
+                ready,
+                failed,
+                untested,
+                currentSettings.lastSyncAt,
+                currentSettings.lastFullTestAt
             )
         } catch (e: Exception) {
             // Statistics are best-effort; a failed refresh keeps the previous values
         }
     }
 
-    private suspend fun importFreshServers(): Boolean {
+    suspend fun importFreshServers(): Boolean {
         val servers = try {
             // The fetch runs on the IO dispatcher so the network call stays off the main thread.
-            withContext(Dispatchers.IO) { importer.fetchFreshServers() }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO) { VpnStartupTask(this@OneTapViewModel, 7).run() as List<ExtractedProfile> }
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the job (for example when viewModelScope is cleared)
             // ends it, instead of being logged as a fetch failure and mapped to null.
             throw e
         } catch (e: Exception) {
-            logger.error("One-tap fresh request failed: ${e.message}")
+            LogExporter.logError("One-tap fresh request failed: ${e.message}")
             null
         }
         // Both a failed fetch (null) and an empty result return false before any import, so the
         // stored endpoint list is never replaced with nothing.
         if (servers.isNullOrEmpty()) return false
         return try {
-            val request = SyncRequest(
-                generationId = "recovery-${System.currentTimeMillis()}",
-                subjectHash = "emergency-recovery",
-                sender = "VPNGATE-REPLY (fresh list)",
-                timestamp = System.currentTimeMillis(),
-                attachmentFileIds = "vpngate_softether_servers.json",
-                attachmentIds = ""
+            val request = GmailMessageInfo(
+                "recovery-${System.currentTimeMillis()}",
+                "emergency-recovery",
+                "VPNGATE-REPLY (fresh list)",
+                System.currentTimeMillis(),
+                "vpngate_softether_servers.json",
+                ""
             )
-            val result = listImporter.replaceEndpoints(request, servers, emptyList())
+            val result: ImportResult = listImporter.replaceEndpoints(request, servers, emptyList())
             // The stored session keeps the request's sender and attachment fields but takes its
             // generationId and config count from the import result.
-            val session = request.copy(
-                generationId = result.generationId,
-                configCount = result.inserted
-            )
-            sessionRepo.insert(session)
-            logger.info("One-tap request: imported ${result.inserted} fresh endpoints from VPS")
+            val session = GmailMessageInfo.`copy$default`(request, result.generationId, result.inserted)
+            sessionRepo.upsert(session)
+            LogExporter.logInfo("One-tap request: imported ${result.inserted} fresh endpoints from VPS")
             true
         } catch (e: CancellationException) {
             // Same rule as the fetch: cancellation propagates, and only other errors become false.
             throw e
         } catch (e: Exception) {
-            logger.error("One-tap fresh import failed: ${e.message}")
+            LogExporter.logError("One-tap fresh import failed: ${e.message}")
             false
         }
     }
 
+    companion object {
+        // The decompiled frames (StateCollector, ConfigFetchContinuation, StatusFetchContinuation)
+        // re-enter these two through the view model.
+        @JvmStatic
+        suspend fun updateServers(vm: OneTapViewModel, servers: List<VpnConfig>?) = vm.updateServers(servers)
+
+        @JvmStatic
+        suspend fun importFreshServers(vm: OneTapViewModel): Boolean = vm.importFreshServers()
+    }
 }

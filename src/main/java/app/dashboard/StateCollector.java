@@ -1,17 +1,16 @@
 package app.dashboard;
 
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.i0_2;
 
 import app.access.AccessState;
 import app.access.AccessTimer;
 import app.core.LocalizedStrings;
 import app.core.LogExporter;
-import app.display.DisplayController;
-import app.display.DisplayState;
 import app.vpn.ActiveConnection;
+import app.vpn.ads.AdState;
+import app.vpn.ads.AdsManager;
 import app.vpn.ConnectionState;
-import app.vpn2.PingRunner;
+import app.vpn2.ConnectionManager;
 
 import base.UnitValue;
 
@@ -19,7 +18,6 @@ import collect.ArrayCollections;
 
 import continuation.ResumeCallback;
 
-import coroutine.CoroutineKt;
 import coroutine.LazyJob;
 
 import flow.MutableState;
@@ -58,7 +56,7 @@ public final class StateCollector implements ValueCollector {
                 ConnectionState connectionState = activeConnection.state;
                 ConnectionState connectedState = ConnectionState.CONNECTED;
                 boolean connected = connectionState == connectedState;
-                // frozen is non-zero while the timer is paused by an active connection
+                // frozen is non-zero while a connection is up and being charged (after its grace period)
                 if (connected != (accessTimer.frozen != 0)) {
                     if (connected) {
                         accessTimer.frozen = System.currentTimeMillis();
@@ -85,26 +83,26 @@ public final class StateCollector implements ValueCollector {
                         accessTimer.frozenUntil = 0L;
                         Long updatedExpiry = accessTimer.expiry;
                         if (updatedExpiry != null) {
-                            CoroutineKt.launch(accessTimer.scope, null, new i0_2(accessTimer, updatedExpiry, null, 2), 3);
+                            accessTimer.persist(updatedExpiry);
                         }
                     }
                     accessTimer.publishState();
                 }
-                DisplayController displayController = oneTapViewModel.serverLister;
+                AdsManager displayController = oneTapViewModel.serverLister;
                 boolean nowConnected = activeConnection.state == connectedState;
                 displayController.connected = nowConnected;
                 // Any pending display job is cancelled and cleared before the new state applies,
                 // so a stale job cannot overwrite it.
-                LazyJob pendingJob = displayController.pendingJob;
+                LazyJob pendingJob = displayController.loadJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                displayController.pendingJob = null;
+                displayController.loadJob = null;
                 if (nowConnected) {
                     displayController.start();
-                } else if (displayController.state.getValue() != DisplayState.SHOWING) {
-                    MutableState displayState = displayController.state;
-                    displayState.update(null, displayController.content != null ? DisplayState.READY : DisplayState.IDLE);
+                } else if (displayController.adState.getValue() != AdState.SHOWING) {
+                    MutableState displayState = displayController.adState;
+                    displayState.update(null, displayController.loadedAd != null ? AdState.READY : AdState.IDLE);
                 }
                 MutableState listState = oneTapViewModel.listState;
                 DashboardState dashboardState = (DashboardState) listState.getValue();
@@ -174,11 +172,11 @@ public final class StateCollector implements ValueCollector {
                 return UnitValue.INSTANCE;
             default:
                 AccessState accessState = (AccessState) obj;
-                PingRunner pingRunner = oneTapViewModel.repository;
+                ConnectionManager pingRunner = oneTapViewModel.repository;
                 // Expired, non-exempt access ends a connected session. Exempt access and
                 // non-connected states are left alone.
                 if (accessState.expired && !accessState.exempt) {
-                    if (((ActiveConnection) pingRunner.activeConnection.getValue()).state == ConnectionState.CONNECTED) {
+                    if (((ActiveConnection) pingRunner.getConnection().getValue()).state == ConnectionState.CONNECTED) {
                         MutableState timerStateFlow = oneTapViewModel.connectStateFlow;
                         StartupStage startupStage2 = StartupStage.IDLE;
                         // The stage is reset before disconnecting, so it stays IDLE even if

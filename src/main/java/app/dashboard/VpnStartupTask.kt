@@ -32,14 +32,21 @@ class VpnStartupTask(
             3 -> {
                 val holder = f9.p(0)
                 val servers = vpn.serverLister.servers
-                servers.collect(m0.g_2(2, vpn, holder))
+                // servers counts the rewards earned; each new one adds its hour once.
+                servers.collect { earned ->
+                    while (holder.p < earned) {
+                        holder.p++
+                        vpn.preferences.extend()
+                    }
+                }
             }
             4 -> {
                 try {
                     val settingsFlow = vpn.fetcher.flow
                     // If the settings cannot be read, the task ends here and no import is
                     // scheduled.
-                    val settings = settingsFlow.first(FlagPreferenceSetter(2, null, 5))
+                    @Suppress("UNCHECKED_CAST")
+                    val settings = settingsFlow.first(FlagPreferenceSetter(2, null, 5) as suspend (AppSettings) -> Boolean)
                     settings as AppSettings
                 } catch (e: Exception) {
                     return Unit
@@ -49,11 +56,11 @@ class VpnStartupTask(
                 // A new import is launched only when there is no pending job (or job.d() is
                 // false), no import is RUNNING, and the connection is neither CONNECTED nor
                 // DISCONNECTING.
-                if (job == null || !job.d()) {
+                if (job == null || !job.isActive) {
                     val startup = vpn.fetchStateFlow.value
-                    if (startup != StartupState.RUNNING) {
+                    if (startup != TaskStatus.RUNNING) {
                         // This cast throws if the current value is not an ActiveConnection.
-                        val state = (vpn.repository.activeConnection.value as ActiveConnection).state
+                        val state = (vpn.repository.connection.value as ActiveConnection).state
                         if (state != ConnectionState.CONNECTED && state != ConnectionState.DISCONNECTING) {
                             vpn.pendingJob = vpn.viewModelScope.launch {
                                 VpnStartupTask(vpn, 8).run()
@@ -103,7 +110,7 @@ class VpnStartupTask(
             7 -> return vpn.cache.execute(OneTapLambda(vpn, 1), 90000L, 10000L)
             else -> {
                 // Perform startup import
-                vpn.fetchStateFlow.value = StartupState.RUNNING
+                vpn.fetchStateFlow.value = TaskStatus.RUNNING
                 val success = try {
                     vpn.importFreshServers()
                 } catch (e: CancellationException) {
@@ -115,7 +122,7 @@ class VpnStartupTask(
                 // lastUpdate moves forward only on success. ConfigSyncTask uses it for its
                 // freshness window.
                 if (success) vpn.lastUpdate = System.currentTimeMillis()
-                vpn.fetchStateFlow.value = if (success) StartupState.DONE else StartupState.FAILED
+                vpn.fetchStateFlow.value = if (success) TaskStatus.DONE else TaskStatus.FAILED
             }
         }
         return Unit

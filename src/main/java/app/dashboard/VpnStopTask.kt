@@ -5,12 +5,27 @@ import androidx.lifecycle.ViewModel
 import app.preferences.BooleanPreferenceSetter
 import app.preferences.DataStoreHolder
 import app.preferences.FlagPreferenceSetter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The name the container's callbacks (app.compose.LambdaDispatcher kinds 4 and 14) use. */
+typealias ToggleTask = VpnStopTask
 
 class VpnStopTask(
     private val target: ViewModel,
     private val enabled: Boolean,
     private val caseIndex: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The notification-dialog answer (OneTapLambda kind 0): case 0. */
+    constructor(enabled: Boolean, target: OneTapViewModel, completion: Continuation<*>?) : this(target, enabled, 0)
+
+    constructor(target: ViewModel, enabled: Boolean, completion: Continuation<*>?, caseIndex: Int) : this(target, enabled, caseIndex)
+
+    /** Run as a launched block: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
@@ -37,7 +52,7 @@ class VpnStopTask(
                 if (!enabled || !viewModel.active) {
                     if (!enabled) {
                         viewModel.active = false
-                        viewModel.connectStateFlow.value = SyncState.ERROR
+                        viewModel.connectStateFlow.value = StartupStage.ERROR
                     }
                 } else {
                     viewModel.active = false

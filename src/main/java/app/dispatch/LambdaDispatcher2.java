@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.res.Resources;
 
 import app.access.AccessTimer;
-import app.access.SessionGate;
+import app.vpn.ads.AdsManager;
 import app.attr.AttributeEntry;
 import app.attr.AttributeKey;
 import app.catalog.ServerCatalog;
@@ -21,7 +21,7 @@ import app.dashboard.DashboardViewModel;
 import app.dashboard.MainViewModel;
 import app.dashboard.OneTapViewModel;
 import app.di.IndexedDispatcher;
-import app.gateway.Gateway;
+import app.sync.BackendSynchronizer;
 import app.monitor.ProbeReporter;
 import app.monitor.ProbeScheduler;
 import app.plugin.ClientSession;
@@ -44,7 +44,7 @@ import app.vpn2.ConfigImporter;
 import app.vpn2.ConfigSource;
 import app.vpn2.ConnectivityProbe;
 import app.vpn2.InternetHealthChecker;
-import app.vpn2.PingRunner;
+import app.vpn2.ConnectionManager;
 import app.vpn2.PingTarget;
 import app.vpn2.VpnBackend;
 import com.obnovik.mail.database.VpnDatabase;
@@ -70,7 +70,7 @@ import snapshot.ListenerEvent;
 import snapshot.ListenerRegistry;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
-import sstp.SstpClient;
+import sstp.SstpClient2;
 import text.TextValue;
 
 import java.util.ArrayList;
@@ -350,7 +350,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), new IndexedDispatcher(6), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SettingsStore.class), new IndexedDispatcher(7), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AccessTimer.class), new IndexedDispatcher(8), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SessionGate.class), new IndexedDispatcher(9), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AdsManager.class), new IndexedDispatcher(9), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(StorageService.class), new IndexedDispatcher(0), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Notifier.class), new IndexedDispatcher(10), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Monitor.class), new IndexedDispatcher(11), root)),
@@ -362,9 +362,9 @@ public final class LambdaDispatcher2 implements Function1 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SyncRepository.class), new DefinitionDispatcher(9), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(EndpointProber.class), new DefinitionDispatcher(10), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ProfileCache.class), new DefinitionDispatcher(12), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(Gateway.class), new DefinitionDispatcher(13), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(BackendSynchronizer.class), new DefinitionDispatcher(13), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnBackend.class), new DefinitionDispatcher(14), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SstpClient.class), new DefinitionDispatcher(15), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SstpClient2.class), new DefinitionDispatcher(15), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SoftEtherEngine.class), new DefinitionDispatcher(16), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConfigImporter.class), new DefinitionDispatcher(17), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConfigSource.class), new DefinitionDispatcher(18), root)),
@@ -373,7 +373,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PingTarget.class), new DefinitionDispatcher(22), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ProbeScheduler.class), new DefinitionDispatcher(24), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ServerCatalog.class), new DefinitionDispatcher(25), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PingRunner.class), new DefinitionDispatcher(26), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConnectionManager.class), new DefinitionDispatcher(26), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ProbeReporter.class), new DefinitionDispatcher(27), root)),
                 };
                 // Definitions are added in array order.

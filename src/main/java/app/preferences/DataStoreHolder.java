@@ -24,18 +24,18 @@ import r0.m0_2;
  * every caller of getDataStore2.
  */
 public abstract class DataStoreHolder {
-    public static final l9.e_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final x3.b_2 dataStoreSingleton;
 
     static {
         f9.n_2 propertyReference1Impl = new f9.n_2(f9.b_2.p, DataStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         f9.u_2.a.getClass();
-        $$delegatedProperties = new l9.e_2[]{propertyReference1Impl};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference1Impl};
         x9.e_2 dispatchers = n0_2.a;
         x9.d_2 dispatcher = x9.d_2.r;
         v1_2 job = d0_2.d();
         dispatcher.getClass();
-        d8.a_2 scope = d0_2.c(m0_2.s(dispatcher, job));
+        d0_2.Scope scope = d0_2.c(m0_2.s(dispatcher, job));
         dataStoreSingleton = new x3.b_2(x3.a_2.q, scope);
     }
 
@@ -46,7 +46,7 @@ public abstract class DataStoreHolder {
      */
     public static final y3.d_2 getDataStore2(Context $this$dataStore) {
         x3.b_2 delegate = dataStoreSingleton;
-        l9.e_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         delegate.getClass();
         Intrinsics.e($this$dataStore, "thisRef");
         Intrinsics.e(property, "property");

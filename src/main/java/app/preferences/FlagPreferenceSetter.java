@@ -6,12 +6,12 @@ import e9.Function2;
 
 import q8.Unit;
 
-import t9.h0_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import u8.Continuation;
 
-import v3.j0_2;
-import v3.r0_2;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
 
 import w8.SuspendLambda;
 
@@ -104,9 +104,9 @@ public final class FlagPreferenceSetter extends SuspendLambda implements Functio
             case 6:
                 return ((FlagPreferenceSetter) create((r1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((FlagPreferenceSetter) create((h0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagPreferenceSetter) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((FlagPreferenceSetter) create((r0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagPreferenceSetter) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // The default body only ever returns null or throws, so returning null here gives the
             // same result.
             default:
@@ -152,11 +152,11 @@ public final class FlagPreferenceSetter extends SuspendLambda implements Functio
             case 7:
                 h9.a_2.I(obj);
                 // Every value except START gives true, including null.
-                return Boolean.valueOf(((h0_2) this.L$0) != h0_2.START);
+                return Boolean.valueOf(((SharingCommand) this.L$0) != SharingCommand.START);
             case 8:
                 h9.a_2.I(obj);
                 // instanceof is false for null, so a null receiver gives true.
-                return Boolean.valueOf(!(((r0_2) this.L$0) instanceof j0_2));
+                return Boolean.valueOf(!(((State) this.L$0) instanceof Final));
             default:
                 h9.a_2.I(obj);
                 q7.h_2 call = (q7.h_2) this.L$0;

@@ -2,9 +2,11 @@ package app.preferences;
 
 import android.content.Context;
 
+import app.vpn.profile.SearchSuspendLambda;
+
 import r0.m0_2;
 
-import w8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PreferencesRepository {
     public final Context context;
@@ -22,14 +24,20 @@ public final class PreferencesRepository {
         return this.flow;
     }
 
-    public final Object writeNullableLong(Long l, ContinuationImpl continuation) {
+    public final Object writeNullableLong(Long l, Continuation continuation) {
         // Id 1 selects the vpnAccessRemainingMillisKey body, where a null value takes its own
         // path.
         return m0_2.m(DataStoreHolder.getDataStore2(this.context), new NullableLongPreferenceSetter(l, null, 1), continuation);
     }
 
-    public final Object writeLong(long value, ContinuationImpl continuation) {
+    public final Object writeLong(long value, Continuation continuation) {
         // Id 0 selects the lastSyncAtKey body.
         return m0_2.m(DataStoreHolder.getDataStore2(this.context), new LongPreferenceSetter(value, null, 0), continuation);
+    }
+
+    public final Object setCurrentGeneration(String generationId, Continuation continuation) {
+        // SearchSuspendLambda kind 1 stores current_generation, the key the settings read as
+        // currentGenerationId.
+        return m0_2.m(DataStoreHolder.getDataStore2(this.context), new SearchSuspendLambda(generationId, null, 1), continuation);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 import core.LazyValue;
 import lazyinit.LazyFactory;
 
-public final class SettingsStore {
+public final class SettingsStore extends PreferencesLoader {
     public final LazyValue prefs$delegate;
 
     /**

@@ -1,5 +1,6 @@
 package app.probe
 
+import app.core.LogExporter
 import app.vpn.VpnConfig
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -18,16 +19,16 @@ class ConfirmProbeJob(
         try {
             val timeoutMs = 8000
             val latencyMs = try {
-                EndpointProber.probeEndpoint(prober, probeEndpoint.host, probeEndpoint.port, timeoutMs)
+                EndpointProber.probeEndpoint(prober, probeEndpoint.remoteHost, probeEndpoint.remotePort, timeoutMs)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                prober.logger.logError("[probe] ${probeEndpoint.host}:${probeEndpoint.port} PROBE ERROR: ${e.javaClass.simpleName}: ${e.message}")
+                LogExporter.logError("[probe] ${probeEndpoint.remoteHost}:${probeEndpoint.remotePort} PROBE ERROR: ${e.javaClass.simpleName}: ${e.message}")
                 null
             }
             if (latencyMs != null) {
                 val idx = counter.incrementAndGet()
-                prober.logger.logWarning("[probe] #$idx confirmed: ${probeEndpoint.host}:${probeEndpoint.port}")
+                LogExporter.logWarning("[probe] #$idx confirmed: ${probeEndpoint.remoteHost}:${probeEndpoint.remotePort}")
                 action(probeEndpoint, latencyMs)
             }
         } finally {

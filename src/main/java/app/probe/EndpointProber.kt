@@ -1,8 +1,8 @@
 package app.probe
 
 import app.core.LogExporter
-import protocol.ProtocolCallbacks
-import util.parsePacket
+import app.protocol.ProtocolCallbacks
+import app.util.parsePacket
 import app.vpn.VpnConfig
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -102,37 +102,37 @@ class EndpointProber(val logger: LogExporter) {
                 try {
                     socket.bind(InetSocketAddress(InetAddress.getByName("0.0.0.0"), 0))
                 } catch (_: Exception) { }
-                prober.logger.logWarning("[probe] $label PROBE START")
+                LogExporter.logWarning("[probe] $label PROBE START")
                 prober.socketProtector?.let {
-                    if (!it.protectSocket(socket)) {
-                        prober.logger.logError("[probe] $label SOCKET PROTECT FAIL — endpoint unusable (would loop into the tunnel)")
+                    if (!it.protect(socket)) {
+                        LogExporter.logError("[probe] $label SOCKET PROTECT FAIL — endpoint unusable (would loop into the tunnel)")
                         return null
                     } else {
-                        prober.logger.logWarning("[probe] $label SOCKET PROTECT OK")
+                        LogExporter.logWarning("[probe] $label SOCKET PROTECT OK")
                     }
                 }
                 socket.tcpNoDelay = true
                 try {
                     socket.connect(InetSocketAddress(InetAddress.getByName(host), port), timeoutMs)
                 } catch (e: SocketTimeoutException) {
-                    prober.logger.logWarning("[probe] $label TCP TIMEOUT (${timeoutMs}ms)")
+                    LogExporter.logWarning("[probe] $label TCP TIMEOUT (${timeoutMs}ms)")
                     return null
                 } catch (e: ConnectException) {
-                    prober.logger.logWarning("[probe] $label TCP_REFUSED: ${e.message}")
+                    LogExporter.logWarning("[probe] $label TCP_REFUSED: ${e.message}")
                     return null
                 }
-                prober.logger.logWarning("[probe] $label TCP OK ${System.currentTimeMillis() - start}ms")
+                LogExporter.logWarning("[probe] $label TCP OK ${System.currentTimeMillis() - start}ms")
                 socket.soTimeout = 10_000
                 val tls = try {
                     startTls(socket, host, port).also { it.startHandshake() }
                 } catch (e: SSLException) {
-                    prober.logger.logWarning("[probe] $label TLS FAIL: ${e.javaClass.simpleName}: ${e.message}")
+                    LogExporter.logWarning("[probe] $label TLS FAIL: ${e.javaClass.simpleName}: ${e.message}")
                     return null
                 } catch (e: IOException) {
-                    prober.logger.logWarning("[probe] $label TLS FAIL: ${e.javaClass.simpleName}: ${e.message}")
+                    LogExporter.logWarning("[probe] $label TLS FAIL: ${e.javaClass.simpleName}: ${e.message}")
                     return null
                 }
-                prober.logger.logWarning("[probe] $label TLS OK")
+                LogExporter.logWarning("[probe] $label TLS OK")
                 val input = tls.inputStream
                 val output = tls.outputStream
                 val latinBytes = "VPNCONNECT".toByteArray(Charsets.UTF_8)
@@ -149,28 +149,28 @@ class EndpointProber(val logger: LogExporter) {
                 output.flush()
                 val (statusLine, _, body) = readHttpResponse(input)
                 if (!statusLine.contains("200")) {
-                    prober.logger.logWarning("[probe] $label INVALID_PROTOCOL (HTTP $statusLine)")
+                    LogExporter.logWarning("[probe] $label INVALID_PROTOCOL (HTTP $statusLine)")
                     return null
                 }
                 val reply = try {
                     parsePacket(body)
                 } catch (e: Exception) {
-                    prober.logger.logWarning("[probe] $label MALFORMED_PACK: ${e.message}")
+                    LogExporter.logWarning("[probe] $label MALFORMED_PACK: ${e.message}")
                     return null
                 }
-                if (reply.fields["random"] == null) {
-                    prober.logger.logWarning("[probe] $label INVALID_PROTOCOL (PACK without random)")
+                if (reply.blobs["random"] == null) {
+                    LogExporter.logWarning("[probe] $label INVALID_PROTOCOL (PACK without random)")
                     return null
                 }
-                prober.logger.logWarning("[probe] $label SOFTETHER HELLO OK")
+                LogExporter.logWarning("[probe] $label SOFTETHER HELLO OK")
                 val elapsed = (System.currentTimeMillis() - start).toInt()
-                prober.logger.logWarning("[probe] $label PROBE SUCCESS latency=${elapsed}ms")
+                LogExporter.logWarning("[probe] $label PROBE SUCCESS latency=${elapsed}ms")
                 return elapsed
             } catch (e: SocketTimeoutException) {
-                prober.logger.logWarning("[probe] $label TIMEOUT: ${e.message}")
+                LogExporter.logWarning("[probe] $label TIMEOUT: ${e.message}")
                 return null
             } catch (t: Throwable) {
-                prober.logger.logWarning("[probe] $label FAIL: ${t.javaClass.simpleName}: ${t.message}")
+                LogExporter.logWarning("[probe] $label FAIL: ${t.javaClass.simpleName}: ${t.message}")
                 return null
             } finally {
                 try { socket?.close() } catch (_: Exception) {}

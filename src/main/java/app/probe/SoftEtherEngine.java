@@ -14,7 +14,7 @@ import text.Strings;
 import app.core.LogExporter;
 import app.vpn.FailReason;
 import app.vpn2.VpnBackend;
-import protocol.ProtocolCallbacks;
+import app.protocol.ProtocolCallbacks;
 import vpn.core.TunBuilder;
 
 import collections.CollectionUtils;

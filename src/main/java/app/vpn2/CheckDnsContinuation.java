@@ -22,6 +22,6 @@ public final class CheckDnsContinuation extends w8.c_2 {
         this.result = obj;
         // The sign bit marks a resumption, so checkDns continues with the saved iterator.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkDns(this);
+        return this.this$0.probeAllUrls(this);
     }
 }

@@ -19,6 +19,6 @@ public final class CheckHealthContinuation extends w8.c_2 {
         this.result = obj;
         // The sign bit flags this object as a resumption of checkHealth.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkHealth(this);
+        return this.this$0.checkInternet(this);
     }
 }

@@ -3,11 +3,11 @@ package app.vpn2;
 import base.ContinuationImpl;
 
 public final class CloseContinuation extends ContinuationImpl {
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public Object result;
     public int state;
 
-    public CloseContinuation(PingRunner owner, ContinuationImpl completion) {
+    public CloseContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,6 +6,8 @@ import app.preferences.PreferencesRepository
 import app.vpn.GmailMessageInfo
 import app.vpn.VpnConfig
 import app.vpn.profile.ExtractedProfile
+import app.vpn2.OpenVpnConfigKt as NumberParser
+import app.vpn2.ParsedConfig as ParseResult
 import config.OvpnConfigParser
 import kotlinx.coroutines.flow.first
 import java.io.StringReader
@@ -128,12 +130,7 @@ class ConfigImporter(
         // current generation moves to this id regardless.
         prefs.writeLong(System.currentTimeMillis())
         
-        return ImportResult(
-            inserted = inserted,
-            ignored = allProfiles.size - inserted,
-            invalid = invalidProfiles.size,
-            generation = generationId
-        )
+        return ImportResult(inserted, allProfiles.size - inserted, invalidProfiles.size, generationId)
     }
 
     suspend fun replaceEndpoints(
@@ -190,12 +187,7 @@ class ConfigImporter(
 
         // This counts keys lost to duplicates, null keys and -1 results. For example, 3 fresh and
         // 2 old endpoints sharing one key, all stored, give stored=4 and ignored=1.
-        return ImportResult(
-            inserted = inserted,
-            ignored = freshProfiles.size + confirmedOldEndpoints.size - inserted,
-            invalid = 0,
-            generation = generationId
-        )
+        return ImportResult(inserted, freshProfiles.size + confirmedOldEndpoints.size - inserted, 0, generationId)
     }
 
     suspend fun fetchProfiles(): List<VpnConfig> {
@@ -269,7 +261,7 @@ class ConfigImporter(
                 val host = remote.host!!.takeIf { !it.isBlank() } ?: parsed.remoteHost
                 // Host and port are replaced one at a time. A blank host, or a port that is
                 // non-numeric or outside 1..65535, keeps the value from parseOpenVpnConfig.
-                val port = remote.mServerPort.toIntOrNull()?.takeIf { it in 1..65535 } ?: parsed.remotePort
+                val port = remote.port.toIntOrNull()?.takeIf { it in 1..65535 } ?: parsed.remotePort
                 val proto = if (remote.useCompression) "udp" else "tcp"
                 parsed.copy(remoteHost = host, remotePort = port, proto = proto)
             } catch (e: Exception) {
@@ -297,7 +289,7 @@ class ConfigImporter(
             var remoteCount = 0
 
             val unsupported = mutableListOf<String>()
-            val errors = mutableListOf<String>()
+            val errors = arrayListOf<String>()
 
             val lines = text.lines()
             var i = 0
@@ -359,7 +351,7 @@ class ConfigImporter(
                     else -> {
                         // Only directives in ovpnKnownDirectives are reported as unsupported;
                         // anything else is dropped silently.
-                        if (NumberParser.ovpnKnownDirectives.contains(directive)) {
+                        if (NumberParser.knownDirectives.contains(directive)) {
                             unsupported.add(directive)
                         }
                         if (directive == "connect-retry" ||

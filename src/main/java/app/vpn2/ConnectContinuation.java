@@ -19,6 +19,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters measureLatency with a null argument. The sign bit marks a resume, and
         // startTime survives in this frame.
-        return ConnectivityProbe.measureLatency(this.owner, null, this);
+        return this.owner.measureLatency(null, this);
     }
 }

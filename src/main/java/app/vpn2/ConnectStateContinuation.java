@@ -8,13 +8,13 @@ import base.ContinuationImpl;
  * Saved frame of a suspended connectState call. The fields keep its locals between suspensions.
  */
 public final class ConnectStateContinuation extends ContinuationImpl {
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public List profiles;
     public Object result;
     public long startTime;
     public int state;
 
-    public ConnectStateContinuation(PingRunner owner, ContinuationImpl completion) {
+    public ConnectStateContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

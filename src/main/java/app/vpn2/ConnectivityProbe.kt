@@ -43,7 +43,7 @@ class ConnectivityProbe(
         }
     }
 
-    val probeUrls = listOf(
+    val probeUrls = System.getProperty("obnovik.checkUrl")?.let { listOf(it) } ?: listOf(
         "https://www.gstatic.com/generate_204",
         "https://www.msftconnecttest.com/connecttest.txt",
         "https://captive.apple.com/hotspot-detect.txt",

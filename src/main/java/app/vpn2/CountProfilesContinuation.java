@@ -18,6 +18,6 @@ public final class CountProfilesContinuation extends w8.c_2 {
         this.result = obj;
         // The sign bit flags this object as a resumption of countProfiles.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.countProfiles(this);
+        return this.this$0.fetchProfiles(this);
     }
 }

@@ -7,13 +7,13 @@ import base.ContinuationImpl;
 public final class DisconnectContinuation extends ContinuationImpl {
     public AppSettings connection;
     public int index;
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public Object result;
     public int retries;
     public long startTime;
     public int state;
 
-    public DisconnectContinuation(PingRunner owner, ContinuationImpl completion) {
+    public DisconnectContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class DisconnectContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // The sign bit just set marks a resume, so disconnect continues from this frame's retries,
         // index and startTime along with the 0L and null arguments.
-        return PingRunner.access$disconnect(this.owner, 0L, null, this);
+        return ConnectionManager.access$disconnect(this.owner, 0L, null, this);
     }
 }

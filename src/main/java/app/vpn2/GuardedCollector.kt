@@ -42,7 +42,7 @@ class GuardedCollector(
         if (type == 0) {
             // Fails the connection when the underlying network changes while connected.
             val network = value as Long?
-            val vpn = verifier as PingRunner
+            val vpn = verifier as ConnectionManager
             val first = guard as Ref.BooleanRef
             val last = delegate as Ref.ObjectRef<Long?>
             // The first value only sets the baseline, so it can never fail the connection.

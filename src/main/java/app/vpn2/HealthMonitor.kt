@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class HealthMonitor(private val vpn: PingRunner) {
+class HealthMonitor(private val vpn: ConnectionManager) {
     suspend fun run(scope: CoroutineScope) {
         var fails = 0
         var failedOver = false

@@ -24,6 +24,6 @@ public final class ImportProfilesContinuation extends w8.c_2 {
         this.result = obj;
         // The sign bit marks a resumption, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.importProfiles(null, null, null, this);
+        return this.this$0.replaceEndpoints(null, null, null, this);
     }
 }

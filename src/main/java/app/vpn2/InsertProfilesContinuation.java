@@ -27,6 +27,6 @@ public final class InsertProfilesContinuation extends w8.c_2 {
         // The sign bit marks a resumption, so insertProfiles reads the saved fields, not the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.insertProfiles(null, null, this);
+        return this.this$0.parseConfigs(null, null, this);
     }
 }

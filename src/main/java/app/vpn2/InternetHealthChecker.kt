@@ -60,11 +60,7 @@ class InternetHealthChecker(
         LogExporter.logWarning("[HEALTH] dns=$transportOk https=$ktorOk")
         LogExporter.logWarning("[HEALTH] overall internetOk=$internetOk")
 
-        return HealthResult(
-            internetOk = internetOk,
-            dnsOk = transportOk,
-            httpsOk = ktorOk
-        )
+        return HealthResult(internetOk, transportOk, ktorOk)
     }
 
     /**
@@ -94,7 +90,7 @@ class InternetHealthChecker(
     /**
      * Order matters because both legs stop at the first URL that succeeds.
      */
-    val probeUrls = listOf(
+    val probeUrls = System.getProperty("obnovik.checkUrl")?.let { listOf(it) } ?: listOf(
         "https://www.gstatic.com/generate_204",
         "https://www.google.com/generate_204",
         "https://captive.apple.com/hotspot-detect.txt",

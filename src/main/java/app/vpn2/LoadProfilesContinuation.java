@@ -10,12 +10,12 @@ public final class LoadProfilesContinuation extends ContinuationImpl {
     public int count;
     public AppSettings connection;
     public int index;
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public List profiles;
     public Object result;
     public int state;
 
-    public LoadProfilesContinuation(PingRunner owner, ContinuationImpl completion) {
+    public LoadProfilesContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class LoadProfilesContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadProfiles through the access$ bridge. The sign bit on state marks a resume,
         // and count, index and profiles keep the loop position.
-        return PingRunner.access$loadProfiles(this.owner, this);
+        return ConnectionManager.access$loadProfiles(this.owner, this);
     }
 }

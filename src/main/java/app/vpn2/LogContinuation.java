@@ -7,12 +7,12 @@ import base.ContinuationImpl;
 public final class LogContinuation extends ContinuationImpl {
     public AppSettings connection;
     public int index;
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public Object result;
     public int state;
     public Long timestamp;
 
-    public LogContinuation(PingRunner owner, ContinuationImpl completion) {
+    public LogContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

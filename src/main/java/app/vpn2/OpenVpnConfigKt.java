@@ -66,7 +66,7 @@ public abstract class OpenVpnConfigKt {
      * Reads the host and port of a remote line. Returns null with a warning when the first token
      * is missing or blank.
      */
-    public static q8.g_2 parseRemote(String str, ArrayList arrayList) {
+    public static kotlin.Pair<String, Integer> parseRemote(String str, ArrayList arrayList) {
         String string = n9.h_2.J0(str).toString();
         List parts = new n9.f_2("\\s+").a(0, string);
         if (parts.isEmpty() || n9.h_2.u0((CharSequence) parts.get(0))) {
@@ -84,7 +84,7 @@ public abstract class OpenVpnConfigKt {
             }
         }
         parts.size();
-        return new q8.g_2(host, port);
+        return new kotlin.Pair<>(host, port);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class ProfileKeys {
      * Returns null unless n9.o_2.f0 accepts proto with "se", u0 does not flag the host, and the
      * port is 1 to 65535.
      */
-    public static String keyFor(VpnConfig vpnConfig) {
+    public static String keyForProfile(VpnConfig vpnConfig) {
         f9.j.e(vpnConfig, "config");
         int port = vpnConfig.remotePort;
         String host = vpnConfig.remoteHost;
@@ -68,7 +68,7 @@ public abstract class ProfileKeys {
 
     /**
      * Lowercases host, hub and username with Locale.ROOT and joins all four with "|". For example,
-     * "VPN1.Example", 443, "VPNGATE", "vpn" give "vpn1.example|443|vpngate|vpn". keyFor and keysOf
+     * "VPN1.Example", 443, "VPNGATE", "vpn" give "vpn1.example|443|vpngate|vpn". keyForProfile and keysOf
      * both build keys here, so their keys can be compared.
      */
     public static String buildKey(String host, int port, String hub, String username) {
@@ -85,7 +85,7 @@ public abstract class ProfileKeys {
     }
 
     /**
-     * Skips profiles without softEther, and equal keys become one entry. Unlike keyFor, no proto
+     * Skips profiles without softEther, and equal keys become one entry. Unlike keyForProfile, no proto
      * or port check is applied.
      */
     public static Set<String> keysOf(List<ExtractedProfile> profiles) {

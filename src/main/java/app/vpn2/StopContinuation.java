@@ -3,11 +3,11 @@ package app.vpn2;
 import base.ContinuationImpl;
 
 public final class StopContinuation extends ContinuationImpl {
-    public final PingRunner owner;
+    public final ConnectionManager owner;
     public Object result;
     public int state;
 
-    public StopContinuation(PingRunner owner, ContinuationImpl completion) {
+    public StopContinuation(ConnectionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

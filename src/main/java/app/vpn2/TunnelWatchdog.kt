@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class TunnelWatchdog(private val mode: Int, private val vpn: PingRunner) {
+class TunnelWatchdog(private val mode: Int, private val vpn: ConnectionManager) {
     suspend fun run(scope: CoroutineScope) {
         if (mode == 0) {
             // Probes latency every 30 minutes while the tunnel is up.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.vpn.FailReason;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface VpnBackend {
     /**
@@ -12,7 +12,7 @@ public interface VpnBackend {
      */
     FailReason connect(String name, ArrayList args);
 
-    StateFlow getStatsFlow();
+    SharedFlow getStatsFlow();
 
     boolean isRunning();
 

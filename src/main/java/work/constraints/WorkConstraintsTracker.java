@@ -104,6 +104,34 @@ public final class WorkConstraintsTracker implements u5.b_2 {
     }
 
     /**
+     * A controller reports these ids met; only those with every constraint met reach the listener.
+     */
+    @Override
+    public final void onConstraintMet(java.util.List workSpecIds) {
+        synchronized (lock) {
+            ArrayList unconstrained = new ArrayList();
+            for (Object workSpecId : workSpecIds) {
+                if (canRunWork((String) workSpecId)) {
+                    n_2.c().a(TAG, "Constraints met for " + workSpecId);
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (listener != null) {
+                listener.onAllConstraintsMet(unconstrained);
+            }
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(java.util.List workSpecIds) {
+        synchronized (lock) {
+            if (listener != null) {
+                listener.onAllConstraintsNotMet(workSpecIds);
+            }
+        }
+    }
+
+    /**
      * Resets all the constraints tracked by this class so their listeners get detached.
      */
     public final void clearConstraints() {

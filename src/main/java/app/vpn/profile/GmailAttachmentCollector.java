@@ -7,7 +7,7 @@ import javax.mail.Part;
 
 import app.core.LogExporter;
 import functions.SuspendFunction2;
-import lang.Pair;
+import kotlin.Pair;
 import lang.UnitValue;
 import util.Preconditions;
 

@@ -1,14 +1,17 @@
 package app.vpn.profile
 
-import androidx.room.util.performSuspending
+import app.util.u_2
 import app.connect.VpnConfigQuery
 import app.core.LogExporter
 import app.dispatch.LambdaDispatcher2
 import app.dispatch.SwitchLambda
 import app.preferences.AppSettings
 import app.progress.ProgressReporter
+import app.vpn.AuthExpired
 import app.vpn.ConfigResult
+import app.vpn.ErrorResult
 import app.vpn.GmailMessageInfo
+import app.vpn.SuccessResult
 
 /**
  * One mail sync pass. A new message id, or force, triggers a download and import; otherwise only
@@ -29,15 +32,15 @@ internal class ImportSyncCoroutine(
             searcher.findLatestConfig()
         } catch (e: MailException) {
             LogExporter.logWarning("[GMAIL] Auth error: ${e.message}")
-            return ConfigResult.AuthExpired(e.message ?: "\u041d\u0435\u0432\u0435\u0440\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
+            return AuthExpired(e.message ?: "\u041d\u0435\u0432\u0435\u0440\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
         } catch (e: Exception) {
             LogExporter.logWarning("[GMAIL] Sync error: ${e.javaClass.simpleName}: ${e.message}")
-            return ConfigResult.ErrorResult(e.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438 \u043f\u043e\u0447\u0442\u044b")
+            return ErrorResult(e.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438 \u043f\u043e\u0447\u0442\u044b")
         }
 
         val info = latest.info
         // prev is null on the first run, so the id comparison below fails and the import runs.
-        val prev = performSuspending(repository.dispatchers.database, true, false, LambdaDispatcher2(14)) as GmailMessageInfo?
+        val prev = u_2.x(LambdaDispatcher2(14), repository.dispatchers.database, true, false) as GmailMessageInfo?
 
         // New message or forced run: download and import its attachments
         if (force || prev?.messageId != info.messageId) {
@@ -45,10 +48,10 @@ internal class ImportSyncCoroutine(
             val raw = try {
                 searcher.downloadAttachments(latest.folderName, latest.uid)
             } catch (e: MailException) {
-                return ConfigResult.AuthExpired(e.message ?: "\u041d\u0435\u0432\u0435\u0440\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
+                return AuthExpired(e.message ?: "\u041d\u0435\u0432\u0435\u0440\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
             } catch (e: Exception) {
                 LogExporter.logWarning("[GMAIL] Attachment download failed: ${e.javaClass.simpleName}: ${e.message}")
-                return ConfigResult.ErrorResult("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f: ${e.message}")
+                return ErrorResult("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f: ${e.message}")
             }
 
             progress.report("\u0414\u0435\u043a\u043e\u0434\u0438\u0440\u0443\u044e \u0430\u0440\u0445\u0438\u0432 \u0441 \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044f\u043c\u0438\u2026")
@@ -56,13 +59,13 @@ internal class ImportSyncCoroutine(
                 repository.parser.parseAttachments(raw)
             } catch (e: ProfileParseException) {
                 LogExporter.logWarning("[GMAIL] ${e.message ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432 \u0441 \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044f\u043c\u0438"}")
-                return ConfigResult.ErrorResult(e.message ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432 \u0441 \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044f\u043c\u0438")
+                return ErrorResult(e.message ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432 \u0441 \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044f\u043c\u0438")
             }
 
             // Returning here, before any store write, keeps the previous record and timestamp when
             // the message held no usable profiles.
             if (profiles.isEmpty()) {
-                return ConfigResult.ErrorResult("\u0412 \u043f\u0438\u0441\u044c\u043c\u0435 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u0439")
+                return ErrorResult("\u0412 \u043f\u0438\u0441\u044c\u043c\u0435 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u0439")
             }
 
             progress.report("\u0418\u043c\u043f\u043e\u0440\u0442\u0438\u0440\u0443\u044e \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u0438\u2026")
@@ -80,7 +83,7 @@ internal class ImportSyncCoroutine(
                 generationId = result.generationId,
                 configCount = result.inserted,
             )
-            performSuspending(repository.dispatchers.database, false, true, SwitchLambda(4, repository.dispatchers, updated))
+            u_2.x(SwitchLambda(4, repository.dispatchers, updated), repository.dispatchers.database, false, true)
             // The timestamp is written only after the updated record is saved, so a failed import
             // never looks like a recent sync.
             repository.settings.writeLong(System.currentTimeMillis())
@@ -92,8 +95,8 @@ internal class ImportSyncCoroutine(
 
             // This counts the rows stored under the new generation, which can differ from
             // result.inserted.
-            val stored = (performSuspending(repository.contextHolder.scope, true, false, VpnConfigQuery(result.generationId, 2)) as Number).toInt()
-            return ConfigResult.SuccessResult(updated, true, result.inserted, stored)
+            val stored = (u_2.x(VpnConfigQuery(result.generationId, 2), repository.contextHolder.scope, true, false) as Number).toInt()
+            return SuccessResult(updated, true, result.inserted, stored)
         }
 
         // A check that finds no new message still counts as a successful sync for the timestamp.
@@ -101,11 +104,15 @@ internal class ImportSyncCoroutine(
         val generationId = account.currentGenerationId
         // With no current generation there is nothing to count, so 0 is reported.
         val stored = if (generationId != null) {
-            (performSuspending(repository.contextHolder.scope, true, false, VpnConfigQuery(generationId, 2)) as Number).toInt()
+            (u_2.x(VpnConfigQuery(generationId, 2), repository.contextHolder.scope, true, false) as Number).toInt()
         } else {
             0
         }
         LogExporter.logInfo("[GMAIL] List is up to date (message ${latest.info.messageId})")
-        return ConfigResult.SuccessResult(latest.info, false, 0, stored)
+        return SuccessResult(latest.info, false, 0, stored)
     }
 }
+
+// GmailMessageInfo is Java: its copy(generationId, configCount) is the static copy$default.
+private fun GmailMessageInfo.copy(generationId: String, configCount: Int): GmailMessageInfo =
+    GmailMessageInfo.`copy$default`(this, generationId, configCount)

@@ -5,6 +5,8 @@ import app.factory.LazyFactory
 import app.preferences.PreferencesRepository
 import app.preferences.SettingsStore
 import java.io.IOException
+import javax.mail.AuthenticationFailedException
+import javax.mail.Folder
 import javax.mail.MessagingException
 import javax.mail.Multipart
 import javax.mail.Part
@@ -20,9 +22,34 @@ class MailClient(
 
     val lazySession: Lazy<Session> = lazy(LazyFactory(17))
 
+    /**
+     * Logs in to the mailbox with the account SettingsStore holds and opens INBOX read-only: the searcher that
+     * a sync or an endpoint download works with (close it when done). A refused login, or no stored account,
+     * is a MailException; other connection failures stay MessagingExceptions.
+     */
+    @Throws(MessagingException::class, MailException::class)
+    suspend fun openSearcher(): MailSearcher {
+        val credentials = accountStore.loadCredentials() ?: throw MailException("No mail account stored")
+        val store = lazySession.value.getStore("imaps")
+        try {
+            store.connect(credentials.email, credentials.password)
+        } catch (e: AuthenticationFailedException) {
+            throw MailException(e.message ?: "Authentication failed")
+        }
+        val inbox = store.getFolder("INBOX")
+        try {
+            inbox.open(Folder.READ_ONLY)
+        } catch (e: MessagingException) {
+            store.close()
+            throw e
+        }
+        return MailSearcher(this, store, inbox)
+    }
+
     companion object {
         // A blank input gives null. Encoded header words are decoded. If decoding fails, the raw
         // trimmed value is returned instead of throwing.
+        @JvmStatic
         fun decodeHeader(value: String?): String? {
             if (value.isNullOrBlank()) return null
             return try {
@@ -36,7 +63,7 @@ class MailClient(
     @Throws(IOException::class, MessagingException::class)
     fun collectAttachments(
         part: Part,
-        collect: (Part, String) -> Unit,
+        collect: (Part, String) -> Any?,
     ) {
         val disposition = part.disposition.orEmpty()
         val isAttachment = disposition.equals(Part.ATTACHMENT, ignoreCase = true)

@@ -2,6 +2,7 @@ package app.vpn.profile;
 
 import com.sun.mail.imap.IMAPFolder;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import app.vpn.GmailMessageInfo;
 /**
  * Общая логика поиска писем/папок и скачивания вложений.
  */
-public final class MailSearcher {
+public final class MailSearcher implements Closeable {
     public final MailClient downloader;
     public final Store store;
     public final Folder currentFolder;
@@ -120,7 +121,7 @@ public final class MailSearcher {
                 LogExporter.logWarning("[GMAIL] Download started from folder «" + fName + "» (uid=" + uid + ")");
 
                 ArrayList list = new ArrayList<>();
-                downloader.collectAttachments(message, new LambdaDispatcher(new GmailAttachmentCollector(downloader, list), downloader));
+                downloader.collectAttachments(message, new LambdaDispatcher(0, 7, new GmailAttachmentCollector(downloader, list)));
 
                 if (!list.isEmpty()) {
                     return list;
@@ -393,6 +394,27 @@ public final class MailSearcher {
         }
 
         return null;
+    }
+
+    /**
+     * The newest config message (findLatestConfig), its attachments downloaded and parsed: the endpoint set
+     * for the connection code. Failures are thrown as they come.
+     */
+    public final DownloadedEndpointSet downloadEndpoint(ProfileParser parser) {
+        FoundMessage latest = findLatestConfig();
+        ArrayList attachments = downloadAttachments(latest.folderName, latest.uid);
+        return new DownloadedEndpointSet(latest.info, new ArrayList(parser.parseAttachments(attachments)));
+    }
+
+    /** Closes the current folder and the store (MailClient.openSearcher opened both). */
+    @Override
+    public final void close() {
+        try {
+            currentFolder.close(false);
+        } catch (Exception ignored) { }
+        try {
+            store.close();
+        } catch (Exception ignored) { }
     }
 
     // Rethrows a checked exception without declaring it.

@@ -23,7 +23,7 @@ import collections.Lists;
 import collections.Sets;
 import errors.IndexChecks;
 import io.Closeables;
-import lang.Pair;
+import kotlin.Pair;
 import streams.StreamHelpers;
 import strings.StringConcat;
 import text.NumberParser;
@@ -55,13 +55,13 @@ public final class ProfileParser {
      * lower-cased text after the last dot. A name with no dot, or with any other extension, yields
      * nothing. Results keep attachment order, then entry order.
      */
-    public final List parseAttachments(List attachments) {
+    public final List<ExtractedProfile> parseAttachments(List attachments) {
         List collected = new ArrayList();
         Iterator iterator = ((Iterable)attachments).iterator();
         while(iterator.hasNext()) {
             Object part = iterator.next();
-            String filename = (String)((Pair)part).first;
-            byte[] bytes = (byte[])((Pair)part).second;
+            String filename = (String)((Pair)part).getFirst();
+            byte[] bytes = (byte[])((Pair)part).getSecond();
             String name = StringHelpers.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(name, "toLowerCase(...)");
             if(name.equals("zip")) {

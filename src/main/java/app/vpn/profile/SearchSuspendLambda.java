@@ -56,12 +56,12 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
                 return ((SearchSuspendLambda) create((Object) (MailSearcher) obj, (u8.c_2) obj2)).invokeSuspend(w_2.a);
             case 1:
                 SearchSuspendLambda lambda = (SearchSuspendLambda) create((Object) (y3.b_2) obj, (u8.c_2) obj2);
-                w_2 unit = w_2.a;
+                Object unit = w_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
                 SearchSuspendLambda lambda2 = (SearchSuspendLambda) create((Object) (y3.b_2) obj, (u8.c_2) obj2);
-                w_2 unit2 = w_2.a;
+                Object unit2 = w_2.a;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
         }

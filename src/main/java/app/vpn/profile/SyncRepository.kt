@@ -5,6 +5,8 @@ import app.connect.VpnConfigStore
 import app.core.LogExporter
 import app.dispatch.LambdaDispatcher2
 import app.preferences.PreferencesRepository
+import app.progress.ProgressReporter
+import app.vpn.AuthExpired
 import app.vpn.ConfigResult
 import app.vpn2.ConfigImporter
 import kotlinx.coroutines.CancellationException
@@ -33,7 +35,7 @@ class SyncRepository(
         // With no account set, this returns null without touching the network.
         if (account.gmailAccount.isNullOrBlank()) return null
         return try {
-            withContext(Dispatchers.IO) { MailSearcher(client).downloadEndpoint(parser) }
+            withContext(Dispatchers.IO) { client.openSearcher().use { it.downloadEndpoint(parser) } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -53,7 +55,14 @@ class SyncRepository(
         LogExporter.logInfo("[GMAIL] Sync started (force=$force, wipe=$wipe), account=${account.gmailAccount}")
         // Mail I/O and the import run on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
-            ImportSyncCoroutine(progress, this@SyncRepository, force, account, wipe)(MailSearcher(client))
+            // The login happens here: a refused one ends the sync as AuthExpired, as one during the search does.
+            val searcher = try {
+                client.openSearcher()
+            } catch (e: MailException) {
+                LogExporter.logWarning("[GMAIL] Auth error: ${e.message}")
+                return@withContext AuthExpired(e.message ?: "\u041d\u0435\u0432\u0435\u0440\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
+            }
+            searcher.use { ImportSyncCoroutine(ProgressReporter { progress(it) }, this@SyncRepository, force, account, wipe)(it) }
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ComposeActionLambda implements e9.e_2 {
                 p composer = (p) obj;
                 ((Integer) obj2).getClass();
                 int changed = q_2.x(1);
-                VpnScreensKt.rewardBanner(this.colorValue, action, modifier, composer, changed);
+                VpnScreensKt.rewardButton(this.colorValue, action, modifier, composer, changed);
                 return q8.w_2.a;
             }
             default: {

@@ -32,7 +32,7 @@ public final class ConnectActionLambda implements e9.e_2 {
         int changed = q_2.x(1);
         // The captured values are forwarded in shieldIcon's parameter order. Several neighbours
         // share the boolean type, so a swap would still compile.
-        VpnScreensKt.shieldIcon(this.strokeWidth, this.selected, this.enabled, this.checked, this.colorValue, this.animated, this.onClick, this.modifier, composer, changed);
+        VpnScreensKt.shieldButton(this.strokeWidth, this.selected, this.enabled, this.checked, this.colorValue, this.animated, this.onClick, this.modifier, composer, changed);
         return q8.w_2.a;
     }
 }

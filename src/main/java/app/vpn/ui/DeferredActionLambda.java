@@ -6,9 +6,9 @@ import app.vpn.ads.AdState;
 import app.vpn.ads.AdsManager;
 import app.vpn.ads.ConsentManager;
 import app.vpn.ConnectionState;
-import app.vpn.model.ConnectionStatus;
-import app.vpn.util.AppLogger;
-import app.vpn.viewmodel.MainViewModel;
+import app.vpn.ConnectionStatus;
+import app.core.LogExporter;
+import app.dashboard.MainViewModel;
 import app.vpn.viewmodel.ViewModelTask;
 
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -50,9 +50,9 @@ public final class DeferredActionLambda implements e9.a_2 {
                         pingRunner.locationJob = d0_2.w(pingRunner.scope, null, new RunnerTask(pingRunner, null, 6), 3);
                     }
                 } catch (Exception e) {
-                    AppLogger logger = model.logger;
+                    LogExporter logger = model.logger;
                     logger.getClass();
-                    AppLogger.error("Не удалось сменить локацию: " + e.getMessage());
+                    LogExporter.logError("Не удалось сменить локацию: " + e.getMessage());
                 }
                 return q8.w_2.a;
             }

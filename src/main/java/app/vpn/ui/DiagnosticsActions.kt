@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.LocalizedStrings
 import app.dashboard.DashboardViewModel
 import app.dashboard.LogExportCoroutine
+import app.vpn.LogEntry
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,30 +18,32 @@ import java.util.Locale
  * kind 0 copies the log to the clipboard, kinds 1 and 2 export with that mode, and any other kind
  * exports with mode 0.
  */
-class DiagnosticsActions(private val vm: DashboardViewModel, private val kind: Int) : () -> Unit {
-    override operator fun invoke() {
+class DiagnosticsActions(private val vm: DashboardViewModel, private val kind: Int) : e9.a_2 {
+    override operator fun invoke(): Any {
         when (kind) {
             0 -> {
-                val context = vm.context
-                val logs = vm.logRepository.entries.value
+                val context = vm.application
+                @Suppress("UNCHECKED_CAST")
+                val logs = vm.logFlow.value as List<LogEntry>
                 // An empty log copies nothing and shows no status or toast.
                 if (logs.isNotEmpty()) {
                     // Only the time of day is kept, so entries from different days share one
-                    // format, e.g. "14:03:27 [category] LEVEL message".
+                    // format, e.g. "14:03:27 LEVEL message".
                     val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                     val logText = logs.joinToString("\n") {
-                        "${format.format(Date(it.timeMs))} " +
-                            "[${it.category.name}] ${it.level.name} ${it.message}"
+                        "${format.format(Date(it.timestamp))} " +
+                            "${it.level.name} ${it.message}"
                     }
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("Acme diagnostics", logText))
-                    vm.statusMessage.value = LocalizedStrings.localize(ru = "Журнал скопирован в буфер обмена")
-                    Toast.makeText(context, LocalizedStrings.localize(ru = "Скопировано"), Toast.LENGTH_SHORT).show()
+                    vm.mutableState.value = LocalizedStrings.localize("Журнал скопирован в буфер обмена")
+                    Toast.makeText(context, LocalizedStrings.localize("Скопировано"), Toast.LENGTH_SHORT).show()
                 }
             }
-            1 -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 1))
-            2 -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 2))
-            else -> vm.viewModelScope.launch(block = LogExportCoroutine(vm, null, 0))
+            1 -> vm.viewModelScope.launch { LogExportCoroutine(vm, 1).run() }
+            2 -> vm.viewModelScope.launch { LogExportCoroutine(vm, 2).run() }
+            else -> vm.viewModelScope.launch { LogExportCoroutine(vm, 0).run() }
         }
+        return Unit
     }
 }

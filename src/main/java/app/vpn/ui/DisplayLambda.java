@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.vpn.viewmodel.MainViewModel;
+import app.dashboard.OneTapViewModel;
 
 /**
  * Re-invokes one VpnScreen section with the captured values. The constructor sets the variant. The
@@ -10,10 +10,10 @@ import app.vpn.viewmodel.MainViewModel;
 public final class DisplayLambda implements e9.e_2 {
     public final int variant;
     public final e1.o_2 modifier;
-    public final MainViewModel viewModel;
+    public final OneTapViewModel viewModel;
     public final int changed;
 
-    public DisplayLambda(e1.o_2 modifier, MainViewModel viewModel, int changed) {
+    public DisplayLambda(e1.o_2 modifier, OneTapViewModel viewModel, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -29,16 +29,16 @@ public final class DisplayLambda implements e9.e_2 {
             case 0:
                 // Bit 1 is forced on in the stored changed value before q0.q_2.x is applied, and
                 // both sections get the result.
-                VpnScreen.MainSection(q0.q_2.x(this.changed | 1), this.modifier, this.viewModel, composer);
+                VpnScreensKt.preparingScreen(q0.q_2.x(this.changed | 1), this.modifier, this.viewModel, composer);
                 break;
             default:
-                VpnScreen.ExtraSection(q0.q_2.x(this.changed | 1), this.modifier, this.viewModel, composer);
+                VpnScreensKt.mainScreen(q0.q_2.x(this.changed | 1), this.modifier, this.viewModel, composer);
                 break;
         }
         return q8.w_2.a;
     }
 
-    public DisplayLambda(MainViewModel viewModel, e1.o_2 modifier, int changed) {
+    public DisplayLambda(OneTapViewModel viewModel, e1.o_2 modifier, int changed) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.modifier = modifier;

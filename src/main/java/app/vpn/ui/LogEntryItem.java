@@ -109,11 +109,11 @@ public final class LogEntryItem implements e9.g_2 {
             q0.q_2.o(composer, compositeKeyHash, d2.f_2.f);
             q0.q_2.s(composer, d2.f_2.g);
             q0.q_2.v(d2.f_2.c, materialized, composer);
-            SimpleDateFormat timeFormat = DateFormats.timeFormat;
+            SimpleDateFormat timeFormat = DateFormats.TIME_FORMAT;
             long timestamp = entry.timestamp;
             // The timestamp is read as milliseconds since the epoch. DateFormats.timeFormat is one
             // shared SimpleDateFormat, which keeps state while formatting.
-            String strFormat = DateFormats.timeFormat.format(new Date(timestamp));
+            String strFormat = DateFormats.TIME_FORMAT.format(new Date(timestamp));
             f9.j.d(strFormat, "format(...)");
             r2_2 typography = e1_2.a;
             h0_2 timeStyle = ((d1_2) composer.j(typography)).o;

@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import app.dispatch.l0;
 
-import app.vpn.util.Localizer;
-import app.vpn.viewmodel.UiState;
+import app.core.LocalizedStrings;
+import app.dashboard.ActivationUiState;
 
 import app.slider.d1_2;
 import app.slider.e1_2;
@@ -39,7 +39,7 @@ public final class MultiActionLambda implements e9.f_2 {
                 q0.p composer = (q0.p) second;
                 ((Integer) third).getClass();
                 f9.j.e(scope, "$this$AnimatedVisibility");
-                String message = ((UiState) state.getValue()).errorMessage;
+                String message = ((ActivationUiState) state.getValue()).errorMessage;
                 // A null errorMessage is shown as empty text, not skipped.
                 String str = message == null ? "" : message;
                 h0_2 style = ((d1_2) composer.j(e1_2.a)).l;
@@ -55,7 +55,7 @@ public final class MultiActionLambda implements e9.f_2 {
                 f9.j.e(scope, "$this$AnimatedVisibility");
                 // The color literal is passed to l1.o_2.c as it stands. The click block is rebuilt
                 // only when the state differs or nothing is cached.
-                String strA = Localizer.translate("+60 мин");
+                String strA = LocalizedStrings.localize("+60 мин");
                 h0_2 style = ((d1_2) composer.j(e1_2.a)).n;
                 q2.j fontWeight = q2.j.u;
                 long color = l1.o_2.c(4279806072L);
@@ -63,7 +63,7 @@ public final class MultiActionLambda implements e9.f_2 {
                 Object cached = composer.L();
                 // Remember the modifier callback while the state stays the same
                 if (stateChanged || cached == q0.l_2.a) {
-                    cached = new ModifierLambda(state, 4);
+                    cached = new PathIconDrawLambda(state, 4);
                     composer.g0(cached);
                 }
                 e9.c_2 block = (e9.c_2) cached;
@@ -80,7 +80,7 @@ public final class MultiActionLambda implements e9.f_2 {
             case 3: {
                 y9.c_2 mutex = (y9.c_2) this.captured;
                 Throwable cause = (Throwable) first;
-                q8.w_2 value = (q8.w_2) second;
+                kotlin.Unit value = (kotlin.Unit) second;
                 u8.h_2 context = (u8.h_2) third;
                 // The field reached through y9.c_2.w is reset to null before mutex.d(null) runs.
                 // Both steps run whatever cause was passed.
@@ -91,7 +91,7 @@ public final class MultiActionLambda implements e9.f_2 {
             default: {
                 y9.h_2 semaphore = (y9.h_2) this.captured;
                 Throwable cause = (Throwable) first;
-                q8.w_2 value = (q8.w_2) second;
+                kotlin.Unit value = (kotlin.Unit) second;
                 u8.h_2 context = (u8.h_2) third;
                 semaphore.e();
                 break;

@@ -23,12 +23,12 @@ public final class PanelLambda implements e9.e_2 {
         switch (currentVariant) {
             case 0: {
                 int updatedChanged = q0.q_2.x(49);
-                VpnScreen.ColorIcon(this.color, this.modifier, composer, updatedChanged);
+                VpnScreensKt.timeExpiredScreen(this.color, this.modifier, composer, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = q0.q_2.x(49);
-                VpnScreen.ColorMark(this.color, this.modifier, composer, updatedChanged);
+                VpnScreensKt.featureTags(this.color, this.modifier, composer, updatedChanged);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class SettingsRowContent implements e9.e_2 {
         q0.p composer = (q0.p) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = q0.q_2.x(1);
-        VpnScreen.StatusRow(this.title, this.isActive, this.isError, this.hasCustomColor, this.customColor, this.modifier, this.subtitle, composer, updatedChanged);
+        VpnScreensKt.statusLine(this.title, this.isActive, this.isError, this.hasCustomColor, this.customColor, this.modifier, this.subtitle, composer, updatedChanged);
         return q8.w_2.a;
     }
 }

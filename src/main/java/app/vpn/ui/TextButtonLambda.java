@@ -2,14 +2,14 @@ package app.vpn.ui;
 
 import app.dispatch.w0_2;
 
-import app.vpn.util.Localizer;
+import app.core.LocalizedStrings;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 import app.slider.z0_2;
 
-import app.util.d0_2;
+import app.util.DataHelpersKt;
 
 import v7.o0_2;
 import v7.p0_2;
@@ -29,7 +29,7 @@ public final class TextButtonLambda implements e9.f_2 {
     @Override
     public final Object a(Object first, Object second, Object third) {
         int currentVariant = this.variant;
-        q8.w_2 unit = q8.w_2.a;
+        kotlin.Unit unit = q8.w_2.a;
         // z starts false. Variants 1 to 4 use it as the run condition, and it is the false result
         // for the two predicates.
         boolean z = false;
@@ -39,11 +39,11 @@ public final class TextButtonLambda implements e9.f_2 {
                 q0.p composer = (q0.p) second;
                 ((Integer) third).getClass();
                 f9.j.e(scope, "$this$AnimatedVisibility");
-                String label = Localizer.translate("Бесплатный период");
-                // Font size 9 and letter spacing 1 both go through d0_2.k. The label color is the
+                String label = LocalizedStrings.localize("Бесплатный период");
+                // Font size 9 and letter spacing 1 both go through DataHelpersKt.fromInt. The label color is the
                 // theme's s at 60% alpha.
-                long fontSize = d0_2.k(9);
-                long letterSpacing = d0_2.k(1);
+                long fontSize = DataHelpersKt.fromInt(9);
+                long letterSpacing = DataHelpersKt.fromInt(1);
                 z0_2.b(label, null, l1.r_2.b(((n0.i_2) composer.j(n0.j.a)).s, 0.6F), fontSize, null, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 100687872, 261866);
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class TextButtonLambda implements e9.f_2 {
                     z = true;
                 }
                 if (composer.O(changed & 1, z)) {
-                    z0_2.b(Localizer.translate("Копировать"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    z0_2.b(LocalizedStrings.localize("Копировать"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -73,7 +73,7 @@ public final class TextButtonLambda implements e9.f_2 {
                     z = true;
                 }
                 if (composer.O(changed & 1, z)) {
-                    z0_2.b(Localizer.translate("Сохранить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    z0_2.b(LocalizedStrings.localize("Сохранить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -88,7 +88,7 @@ public final class TextButtonLambda implements e9.f_2 {
                     z = true;
                 }
                 if (composer.O(changed & 1, z)) {
-                    z0_2.b(Localizer.translate("Отправить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    z0_2.b(LocalizedStrings.localize("Отправить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -103,7 +103,7 @@ public final class TextButtonLambda implements e9.f_2 {
                     z = true;
                 }
                 if (composer.O(changed & 1, z)) {
-                    z0_2.b(Localizer.translate("Очистить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    z0_2.b(LocalizedStrings.localize("Очистить"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -116,7 +116,7 @@ public final class TextButtonLambda implements e9.f_2 {
                 f9.j.e(retryScope, "$this$retryOnExceptionIf");
                 f9.j.e(request, "<unused var>");
                 f9.j.e(th, "cause");
-                db.b_2 retryLogger = o0_2.a;
+                org.slf4j.Logger retryLogger = o0_2.a;
                 // The first three checks use the value from a8.a_2.a(th). The
                 // CancellationException check uses th itself, so a wrapped cancellation is still
                 // retried.

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.access.AccessClient;
+import app.access.AccessState;
 import app.applier.p;
 import app.applier.q_2;
 
@@ -16,7 +16,7 @@ public final class ToggleLambda implements e9.e_2 {
     public final Object userId;
     public final e1.o_2 modifier;
 
-    public ToggleLambda(AccessClient client, long sessionId, boolean enabled, Long userId, e1.o_2 modifier, int flags, int kind) {
+    public ToggleLambda(AccessState client, long sessionId, boolean enabled, Long userId, e1.o_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.client = client;
         this.sessionId = sessionId;
@@ -40,24 +40,24 @@ public final class ToggleLambda implements e9.e_2 {
     @Override // e9.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kinds 0 and 1 run the same timerCard call. They expect an AccessClient and a Long,
+            // Kinds 0 and 1 run the same timerCard call. They expect an AccessState and a Long,
             // which may be null, and a kind-2 instance would fail these casts.
             case 0: {
-                AccessClient accessClient = (AccessClient) this.client;
+                AccessState accessClient = (AccessState) this.client;
                 Long user = (Long) this.userId;
                 p composer = (p) obj;
                 ((Integer) obj2).getClass();
                 int changed = q_2.x(1);
-                VpnScreensKt.timerCard(accessClient, this.sessionId, this.enabled, user, this.modifier, composer, changed);
+                VpnScreensKt.vpnTimer(accessClient, this.sessionId, this.enabled, user, this.modifier, composer, changed);
                 return q8.w_2.a;
             }
             case 1: {
-                AccessClient accessClient = (AccessClient) this.client;
+                AccessState accessClient = (AccessState) this.client;
                 Long user = (Long) this.userId;
                 p composer = (p) obj;
                 ((Integer) obj2).getClass();
                 int changed = q_2.x(1);
-                VpnScreensKt.timerCard(accessClient, this.sessionId, this.enabled, user, this.modifier, composer, changed);
+                VpnScreensKt.vpnTimer(accessClient, this.sessionId, this.enabled, user, this.modifier, composer, changed);
                 return q8.w_2.a;
             }
             default: {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
-import app.vpn.util.AppLogger;
-import app.vpn.viewmodel.MainViewModel;
+import app.core.LogExporter;
+import app.dashboard.MainViewModel;
 import app.vpn.viewmodel.VpnPhase;
 
 import com.obnovik.mail.MainActivity;
@@ -45,10 +45,10 @@ public final class ToggleVpnAction implements e9.a_2 {
             }
             if (mainActivity != null) {
                 intentPrepare = VpnService.prepare(mainActivity);
-                AppLogger logger = (AppLogger) ((q8.d_2) mainActivity.logger).getValue();
+                LogExporter logger = (LogExporter) ((q8.d_2) mainActivity.logger).getValue();
                 String message = "VpnService.prepare returned ".concat(intentPrepare == null ? "null" : "intent");
                 logger.getClass();
-                AppLogger.info(message);
+                LogExporter.logInfo(message);
             }
             // A non-null intent means the user still has to grant VPN permission
             if (intentPrepare != null) {
@@ -74,9 +74,9 @@ public final class ToggleVpnAction implements e9.a_2 {
             try {
                 model.pingRunner.stop();
             } catch (Exception e) {
-                AppLogger logger = model.logger;
+                LogExporter logger = model.logger;
                 logger.getClass();
-                AppLogger.error("Не удалось отключиться: " + e.getMessage());
+                LogExporter.logError("Не удалось отключиться: " + e.getMessage());
             }
         }
         return q8.w_2.a;

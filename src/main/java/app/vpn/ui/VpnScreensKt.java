@@ -16,14 +16,15 @@ import app.actions.ActionLambda;
 import app.content.ContentLambda;
 import app.core.LocalizedStrings;
 import app.dashboard.ActivationUiState;
-import app.dashboard.DiagnosticsViewModel;
+import app.dashboard.DashboardViewModel;
 import app.dashboard.OneTapViewModel;
 import app.dashboard.StartupStage;
 import app.dashboard.TaskStatus;
 import app.effects.StateCoroutine;
 import app.preferences.AppSettings;
-import app.theme.AppPalette;
-import app.timer.TimerSemantics;
+import app.vpn.theme.AppColors;
+import app.connect.ConfigDbTask;
+import app.time.TimeFormatter;
 import app.vpn.ActiveConnection;
 import app.vpn.ConnectionState;
 import app.vpn.profile.EndpointFetchCoroutine;
@@ -53,7 +54,7 @@ import app.applier.q2_2;
 import app.applier.r2_2;
 import app.applier.u0_2;
 
-import app.util.d0_2;
+import app.util.DataHelpersKt;
 
 import t.g0_2;
 
@@ -171,7 +172,7 @@ public abstract class VpnScreensKt {
             r2_2 localTypography = e1_2.a;
             h0_2 style = ((d1_2) composer.j(localTypography)).e;
             q2.j weight = q2.j.v;
-            long spacing = d0_2.k(2);
+            long spacing = DataHelpersKt.fromInt(2);
             r2_2 localColors = n0.j.a;
             long color = l1.r_2.b(((n0.i_2) composer.j(localColors)).q, 0.95F);
             resultModifier = modifierRoot;
@@ -197,7 +198,7 @@ public abstract class VpnScreensKt {
                     null,
                     null,
                     null,
-                    y0.i_2.c(477224394, new ActionLambdaHolder(importState, 0),
+                    y0.i_2.c(477224394, new MultiActionLambda(importState, 0),
                             composer),
                     composer,
                     1572870,
@@ -313,7 +314,7 @@ public abstract class VpnScreensKt {
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty & 0xe passes the enabled field through as the first-argument field, because
             // enabled is also the first argument of t.k_2.c.
-            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new ToggleContent(onToggle, accentColor, onLongClick),
+            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new VpnTimeAlertDialog(onToggle, accentColor, onLongClick),
                     composer), composer, dirty & 0xe | 0x30db0);
             modifier2 = e1.l_2.a;
         }
@@ -582,7 +583,7 @@ public abstract class VpnScreensKt {
             boolean changedVm2 = composer.h(oneTapVm);
             Object lambda05 = composer.L();
             if (changedVm2 || lambda05 == empty) {
-                lambda05 = new ViewModelLambda(oneTapVm, 0);
+                lambda05 = new OneTapLambda(oneTapVm, 0);
                 composer.g0(lambda05);
             }
             e9.c_2 onResult = (e9.c_2) lambda05;
@@ -780,7 +781,7 @@ public abstract class VpnScreensKt {
             r2_2 localTypography = e1_2.a;
             h0_2 titleLarge = ((d1_2) composer.j(localTypography)).e;
             q2.j fontWeight2 = q2.j.v;
-            long jFromInt = d0_2.k(2);
+            long jFromInt = DataHelpersKt.fromInt(2);
             z0_2.b("ORBITNET", null, l1.r_2.b(((n0.i_2) composer.j(localColors)).q, 0.95F), 0L, fontWeight2, null, jFromInt, null, 0L, 0, false, 0, 0,
                     titleLarge, composer, 102236166, 130746);
             float tagsPadding = 10;
@@ -877,16 +878,16 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadingDotsRestart(color, modifier, changed);
+            endRestartGroup.d = new TrailingActionLambda(color, modifier, changed);
         }
     }
 
-    public static final void diagnosticsScreen(e1.o_2 modifier, DiagnosticsViewModel viewModel, q0.p composer, int changed) {
+    public static final void diagnosticsScreen(e1.o_2 modifier, DashboardViewModel viewModel, q0.p composer, int changed) {
         composer.X(1100287854);
         // 0x10 fixes the view-model field at the false-check value, so only bit 0 and the modifier
         // field can make (dirty & 0x13) differ from 18.
         int dirty = changed | 0x10;
-        DiagnosticsViewModel resolvedViewModel;
+        DashboardViewModel resolvedViewModel;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.T();
             // When bit 0 of changed is set and composer.y() is false, the view model passed in is
@@ -896,7 +897,7 @@ public abstract class VpnScreensKt {
                 resolvedViewModel = viewModel;
             } else {
                 composer.W(-1614864554);
-                androidx.lifecycle.d1_2 storeOwner = i4.a_2.a(composer);
+                androidx.lifecycle.d1_2 storeOwner = app.compose.viewmodel.ViewModelStoreKt.currentViewModelStoreOwner(composer);
                 // Without a ViewModelStoreOwner in scope this screen cannot get its view model and
                 // fails with IllegalStateException.
                 if (storeOwner == null) {
@@ -907,14 +908,14 @@ public abstract class VpnScreensKt {
                 h4.b_2 extras = storeOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.b;
                 xa.a_2 scope = ja.b_2.a(composer);
-                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DiagnosticsViewModel.class), storeOwner.getViewModelStore(), extras, scope);
+                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DashboardViewModel.class), storeOwner.getViewModelStore(), extras, scope);
                 composer.p(false);
-                resolvedViewModel = (DiagnosticsViewModel) created;
+                resolvedViewModel = (DashboardViewModel) created;
             }
             composer.q();
-            q2_2 entries = fa.b_2.j(resolvedViewModel.logEntries, composer);
-            q2_2 status = fa.b_2.j(resolvedViewModel.statusMessage, composer);
-            q2_2 settings = fa.b_2.j(resolvedViewModel.settings, composer);
+            q2_2 entries = fa.b_2.j(resolvedViewModel.logFlow, composer);
+            q2_2 status = fa.b_2.j(resolvedViewModel.state, composer);
+            q2_2 settings = fa.b_2.j(resolvedViewModel.statusFlow, composer);
             c0.x_2 listState = c0.z_2.a(composer);
             Object flagValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
@@ -926,7 +927,7 @@ public abstract class VpnScreensKt {
             AppSettings currentSettings = (AppSettings) settings.getValue();
             // While settings is still null, logging counts as enabled, so the disabled warning
             // does not flash before the settings load.
-            boolean loggingEnabled = currentSettings != null ? currentSettings.loggingEnabled : true;
+            boolean loggingEnabled = currentSettings != null ? currentSettings.logsEnabled : true;
             List currentEntries = (List) entries.getValue();
             boolean scrollChanged = composer.f(entries) | composer.f(listState);
             Object scrollEffect = composer.L();
@@ -1022,28 +1023,28 @@ public abstract class VpnScreensKt {
             boolean firstChanged = composer.h(resolvedViewModel);
             Object firstAction = composer.L();
             if (firstChanged || firstAction == empty) {
-                firstAction = new LogAction(resolvedViewModel, 0);
+                firstAction = new DiagnosticsActions(resolvedViewModel, 0);
                 composer.g0(firstAction);
             }
             k0.d((e9.a_2) firstAction, l0.j(modifierRoot, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, logIconInfo, composer, 805306416);
             boolean secondChanged = composer.h(resolvedViewModel);
             Object secondAction = composer.L();
             if (secondChanged || secondAction == empty) {
-                secondAction = new LogAction(resolvedViewModel, 1);
+                secondAction = new DiagnosticsActions(resolvedViewModel, 1);
                 composer.g0(secondAction);
             }
             k0.d((e9.a_2) secondAction, l0.j(modifierRoot, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, logIconWarn, composer, 805306416);
             boolean thirdChanged = composer.h(resolvedViewModel);
             Object thirdAction = composer.L();
             if (thirdChanged || thirdAction == empty) {
-                thirdAction = new LogAction(resolvedViewModel, 2);
+                thirdAction = new DiagnosticsActions(resolvedViewModel, 2);
                 composer.g0(thirdAction);
             }
             k0.d((e9.a_2) thirdAction, l0.j(modifierRoot, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, logIconError, composer, 805306416);
             boolean fourthChanged = composer.h(resolvedViewModel);
             Object fourthAction = composer.L();
             if (fourthChanged || fourthAction == empty) {
-                fourthAction = new LogAction(resolvedViewModel, 3);
+                fourthAction = new DiagnosticsActions(resolvedViewModel, 3);
                 composer.g0(fourthAction);
             }
             k0.d((e9.a_2) fourthAction, l0.j(modifierRoot, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null, logIconVerbose, composer, 805306416);
@@ -1053,7 +1054,7 @@ public abstract class VpnScreensKt {
                 composer.W(-928724586);
                 String disabledText = LocalizedStrings.localize("Логирование выключено. Новые записи не будут сохраняться.");
                 h0_2 bodyStyle = ((d1_2) composer.j(localTypography)).k;
-                long warningColor = AppPalette.warning;
+                long warningColor = AppColors.warningColor;
                 z0_2.b(disabledText, l0.i(modifierRoot, 0.0F, spacing, 1), warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 131064);
                 composer.p(false);
             } else {
@@ -1229,8 +1230,8 @@ public abstract class VpnScreensKt {
             resultModifier = modifierRoot;
             z0_2.b(bonusText, null, bonusColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 131002);
             String captionText = LocalizedStrings.localize("за рекламу");
-            long fontSize = d0_2.k(9);
-            long letterSpacing = d0_2.k(1);
+            long fontSize = DataHelpersKt.fromInt(9);
+            long letterSpacing = DataHelpersKt.fromInt(1);
             z0_2.b(captionText, null, l1.r_2.b(((n0.i_2) composer.j(localColors)).s, 0.6F), fontSize, null, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 100687872, 261866);
             composer.p(true);
@@ -1240,7 +1241,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRestart(color, onClick, resultModifier, changed, 1);
+            endRestartGroup.d = new ComposeActionLambda(color, onClick, resultModifier, changed, 1);
         }
     }
 
@@ -1293,7 +1294,7 @@ public abstract class VpnScreensKt {
             Object outerLayer = composer.L();
             q0.e_2 empty = q0.l_2.a;
             if (lockedChanged != 0 || outerLayer == empty) {
-                outerLayer = new FlagDrawLambda(locked, 0);
+                outerLayer = new HighlightDrawLambda(locked, 0);
                 composer.g0(outerLayer);
             }
             e1.o_2 outerModifier = l1.o_2.m(sized, (e9.c_2) outerLayer);
@@ -1335,7 +1336,7 @@ public abstract class VpnScreensKt {
             boolean sweepChanged = colorChanged | connectingBits == 256 | composer.f(sweep);
             Object sweepDraw = composer.L();
             if (sweepChanged || sweepDraw == empty) {
-                sweepDraw = new SweepDrawLambda(connecting, animatedColor, sweep);
+                sweepDraw = new ProgressCanvasLambda(connecting, animatedColor, sweep);
                 composer.g0(sweepDraw);
             }
             w.q_2.a(sweepModifier, (e9.c_2) sweepDraw, composer, 0);
@@ -1349,7 +1350,7 @@ public abstract class VpnScreensKt {
             if (!ringChanged && rememberedRing != empty) {
                 ringDraw = rememberedRing;
             } else {
-                ringDraw = new RingDrawLambda(connecting, connected, counterOrbit, animatedColor, 0);
+                ringDraw = new DotRingLambda(connecting, connected, counterOrbit, animatedColor, 0);
                 composer.g0(ringDraw);
             }
             w.q_2.a(ringModifier, (e9.c_2) ringDraw, composer, 0);
@@ -1357,14 +1358,14 @@ public abstract class VpnScreensKt {
             boolean orbitChanged = composer.f(orbit);
             Object orbitRotation = composer.L();
             if (orbitChanged || orbitRotation == empty) {
-                orbitRotation = new DrawLambda(orbit, 1);
+                orbitRotation = new PathIconDrawLambda(orbit, 1);
                 composer.g0(orbitRotation);
             }
             e1.o_2 orbitModifier = l1.o_2.m(orbitBase, (e9.c_2) orbitRotation);
             boolean orbitDrawChanged = connectingBits == 256 | connectedBits == 32 | composer.f(animatedColor);
             Object orbitDraw = composer.L();
             if (orbitDrawChanged || orbitDraw == empty) {
-                orbitDraw = new OrbitDrawLambda(connecting, connected, animatedColor);
+                orbitDraw = new DotCircleLambda(connecting, connected, animatedColor);
                 composer.g0(orbitDraw);
             }
             w.q_2.a(orbitModifier, (e9.c_2) orbitDraw, composer, 0);
@@ -1372,7 +1373,7 @@ public abstract class VpnScreensKt {
             boolean counterChanged = composer.f(counterOrbit);
             Object counterRotation = composer.L();
             if (counterChanged || counterRotation == empty) {
-                counterRotation = new DrawLambda(counterOrbit, 2);
+                counterRotation = new PathIconDrawLambda(counterOrbit, 2);
                 composer.g0(counterRotation);
             }
             e1.o_2 counterModifier = l1.o_2.m(counterBase, (e9.c_2) counterRotation);
@@ -1381,7 +1382,7 @@ public abstract class VpnScreensKt {
             int connectingChanged = connectingBits == 256 ? 1 : 0;
             Object dashDraw = composer.L();
             if (connectingChanged != 0 || dashDraw == empty) {
-                dashDraw = new FlagDrawLambda(connecting, 1);
+                dashDraw = new HighlightDrawLambda(connecting, 1);
                 composer.g0(dashDraw);
             }
             w.q_2.a(counterModifier, (e9.c_2) dashDraw, composer, 0);
@@ -1392,7 +1393,7 @@ public abstract class VpnScreensKt {
             int semanticsChanged = (connectedBits == 32 ? 1 : 0) | (lockedBits == 131072 ? 1 : 0) | (connectingBits == 256 ? 1 : 0);
             Object semanticsValue = composer.L();
             if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new SemanticsLambda(locked, connected, connecting);
+                semanticsValue = new SettingsSemanticsLambda(locked, connected, connecting);
                 composer.g0(semanticsValue);
             }
             e1.o_2 coreModifier = i1.g_2.a(k2.m_2.a(coreBase, (e9.c_2) semanticsValue), circle);
@@ -1455,7 +1456,7 @@ public abstract class VpnScreensKt {
             boolean emblemChanged = composer.f(animatedColor);
             Object emblemDraw = composer.L();
             if (emblemChanged || emblemDraw == empty) {
-                emblemDraw = new DrawLambda(animatedColor, 3);
+                emblemDraw = new PathIconDrawLambda(animatedColor, 3);
                 composer.g0(emblemDraw);
             }
             w.q_2.a(emblemModifier, (e9.c_2) emblemDraw, composer, 0);
@@ -1516,7 +1517,7 @@ public abstract class VpnScreensKt {
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart gets resultModifier, which is e1.l_2.a once the body has run.
-            endRestartGroup.d = new ShieldRestart(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
+            endRestartGroup.d = new ConnectActionLambda(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
         }
     }
 
@@ -1551,7 +1552,7 @@ public abstract class VpnScreensKt {
             q0.q_2.v(d2.f_2.c, materialize, composer);
             // dirty & 0xe passes the text field through unchanged, since text is the first
             // argument here as well.
-            t.k_2.e(text, null, null, "connectionStatus", y0.i_2.c(1784684564, new StatusContent(connected, failed, busy, color), composer), composer,
+            t.k_2.e(text, null, null, "connectionStatus", y0.i_2.c(1784684564, new StatusTextLabel(connected, failed, busy, color), composer), composer,
                     dirty & 0xe | 0x6c00);
             e1.l_2 modifierRoot = e1.l_2.a;
             // The hint line is drawn under the animated status text only when hint is non-null.
@@ -1588,7 +1589,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusLineRestart(text, connected, failed, busy, color, resultModifier, hint, changed);
+            endRestartGroup.d = new SettingsRowContent(text, connected, failed, busy, color, resultModifier, hint, changed);
         }
     }
 
@@ -1630,7 +1631,7 @@ public abstract class VpnScreensKt {
                 String word = (String) item;
                 h0_2 style = ((d1_2) composer.j(e1_2.a)).n;
                 q2.j weight = q2.j.s;
-                long letterSpacing = d0_2.k(5);
+                long letterSpacing = DataHelpersKt.fromInt(5);
                 long wordColor;
                 // The last words are highlighted with the accent color.
                 if (index >= 3) {
@@ -1748,7 +1749,7 @@ public abstract class VpnScreensKt {
             Object rotation = composer.L();
             // The rotation lambda is rebuilt when spin reports a change.
             if (spinChanged || rotation == empty) {
-                rotation = new DrawLambda(spin, 0);
+                rotation = new PathIconDrawLambda(spin, 0);
                 composer.g0(rotation);
             }
             n0.t_2.a(renewIcon, null, l1.o_2.m(iconSize, (e9.c_2) rotation), color, composer, dirty << 9 & 0x1c00 | 0x30, 0);
@@ -1765,7 +1766,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRestart(color, onClick, resultModifier, changed, 0);
+            endRestartGroup.d = new ComposeActionLambda(color, onClick, resultModifier, changed, 0);
         }
     }
 
@@ -1852,7 +1853,7 @@ public abstract class VpnScreensKt {
             Object ringValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
             if (ringChanged || ringValue == empty) {
-                RingDrawLambda ring = new RingDrawLambda(connected, critical, animatedColor, pulse, 1);
+                DotRingLambda ring = new DotRingLambda(connected, critical, animatedColor, pulse, 1);
                 composer.g0(ring);
                 ringValue = ring;
             }
@@ -1862,7 +1863,7 @@ public abstract class VpnScreensKt {
             boolean remainingChanged = composer.e(remaining);
             Object semanticsValue = composer.L();
             if (remainingChanged || semanticsValue == empty) {
-                semanticsValue = new TimerSemantics(remaining, 2);
+                semanticsValue = new ConfigDbTask(remaining, 2);
                 composer.g0(semanticsValue);
             }
             e1.o_2 withSemantics = k2.m_2.a(withRing, (e9.c_2) semanticsValue);
@@ -1889,7 +1890,7 @@ public abstract class VpnScreensKt {
             q0.q_2.s(composer, applyKeyHash);
             d2.e_2 setModifier = d2.f_2.c;
             q0.q_2.v(setModifier, materialize, composer);
-            t.k_2.b(connected, null, t.w_2.b(), t.w_2.c(), null, y0.i_2.c(-2145176346, new ActionLambdaHolder(pulse, 1), composer), composer,
+            t.k_2.b(connected, null, t.w_2.b(), t.w_2.c(), null, y0.i_2.c(-2145176346, new MultiActionLambda(pulse, 1), composer), composer,
                     0x186c06 | dirty >> 3 & 0x70, 18);
             e1.e_2 centerVertically = e1.c_2.z;
             v0_2 rowPolicy = a0.t0_2.a(a0.i_2.a, centerVertically, composer, 48);
@@ -1945,8 +1946,8 @@ public abstract class VpnScreensKt {
             long iconColor = l1.r_2.b(((l1.r_2) animatedColor.getValue()).a, 0.9F);
             n0.t_2.a(scheduleIcon, null, y0_2.d(modifierRoot, 13), iconColor, composer, 432, 0);
             l0.b(y0_2.f(5), composer);
-            long labelSize = d0_2.k(9);
-            long labelSpacing = d0_2.k(2);
+            long labelSize = DataHelpersKt.fromInt(9);
+            long labelSpacing = DataHelpersKt.fromInt(2);
             q2.j labelWeight = q2.j.s;
             long labelColor = l1.r_2.b(((l1.r_2) animatedColor.getValue()).a, 0.72F);
             resultModifier = modifierRoot;
@@ -1954,10 +1955,10 @@ public abstract class VpnScreensKt {
             composer.p(true);
             // The time text is derived from remaining, so the override from mainScreen also
             // changes what is printed.
-            String timeText = pa.c_2.x(remaining);
-            long timeSize = d0_2.k(20);
+            String timeText = TimeFormatter.formatRemaining(remaining);
+            long timeSize = DataHelpersKt.fromInt(20);
             q2.j timeWeight = q2.j.u;
-            long timeSpacing = d0_2.k(1);
+            long timeSpacing = DataHelpersKt.fromInt(1);
             z0_2.b(timeText, null, l1.r_2.b(((l1.r_2) animatedColor.getValue()).a, textAlpha), timeSize, timeWeight, null, timeSpacing, null, 0L, 0, false, 0, 0,
                     null, composer, 102260736, 261802);
             // This block is shown only while a reward is available and access has not expired. Its

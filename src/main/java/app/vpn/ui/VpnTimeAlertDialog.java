@@ -5,7 +5,7 @@ import app.dispatch.t0_2;
 import app.dispatch.v0_2;
 import app.dispatch.w0_2;
 
-import app.vpn.util.Localizer;
+import app.core.LocalizedStrings;
 
 import app.slider.d1_2;
 import app.slider.e1_2;
@@ -62,12 +62,12 @@ public final class VpnTimeAlertDialog implements e9.f_2 {
         q0.q_2.o(composer, compositeKeyHash, d2.f_2.f);
         q0.q_2.s(composer, d2.f_2.g);
         q0.q_2.v(d2.f_2.c, materialized, composer);
-        String question = Localizer.translate("Уведомления о вашем VPN-времени?");
+        String question = LocalizedStrings.localize("Уведомления о вашем VPN-времени?");
         r2_2 typography = e1_2.a;
         h0_2 questionStyle = ((d1_2) composer.j(typography)).l;
         long questionColor = l1.r_2.b(((n0.i_2) composer.j(colorScheme)).q, 0.8F);
         z0_2.b(question, w0_2.a(base), questionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 0, 131064);
-        String strA = Localizer.translate("Да");
+        String strA = LocalizedStrings.localize("Да");
         h0_2 confirmStyle = ((d1_2) composer.j(typography)).m;
         q2.j fontWeight = q2.j.t;
         e1.o_2 confirmClickable = w.q_2.f(base, false, this.onConfirm, 15);
@@ -75,7 +75,7 @@ public final class VpnTimeAlertDialog implements e9.f_2 {
         float f = 10;
         float f2 = 8;
         z0_2.b(strA, l0.h(confirmClickable, f, f2), this.confirmColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, confirmStyle, composer, 1572864, 131000);
-        String dismissText = Localizer.translate("Нет");
+        String dismissText = LocalizedStrings.localize("Нет");
         h0_2 dismissStyle = ((d1_2) composer.j(typography)).m;
         // The dismiss label uses the theme's s at 55% alpha with the default weight. The confirm
         // label uses confirmColor and weight t.

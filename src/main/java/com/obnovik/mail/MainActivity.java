@@ -32,9 +32,9 @@ import contracts.ResultContract;
 
 import app.dashboard.OneTapViewModel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.IndexedLambda;
+import app.dispatch.LambdaDispatcher2;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -58,10 +58,10 @@ public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     /**
      * viewModel uses LazyMode.NONE, which has no locking, and is read here only from onCreate.
-     * lazyState uses a synchronized lazy.
+     * logger uses a synchronized lazy.
      */
     public final Object viewModel = PlatformCompat.lazyWithMode(LazyMode.NONE, new MainActivityLazy(this, 1));
-    public final Object lazyState = PlatformCompat.lazyWithMode(LazyMode.SYNCHRONIZED, new MainActivityLazy(this, 0));
+    public final Object logger = PlatformCompat.lazyWithMode(LazyMode.SYNCHRONIZED, new MainActivityLazy(this, 0));
     public final ResultLauncher activityResultLauncher;
     public final ResultLauncher notificationPermissionLauncher;
 
@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity {
 
         // Both bar styles use the same dark-mode predicate. The first has zero scrims, the second
         // the default light and dark scrims.
-        final UnaryFunction systemBarDark = new IndexedLambda(9);
+        final Function1 systemBarDark = new LambdaDispatcher2(9);
         final BarStyle systemBarStyle = new BarStyle(0, 0, systemBarDark);
-        final UnaryFunction detectDark = new IndexedLambda(9);
+        final Function1 detectDark = new LambdaDispatcher2(9);
         final BarStyle detectDarkMode = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, detectDark);
 
         View view = getWindow().getDecorView();

@@ -9,9 +9,9 @@ import app.vpn2.VpnLog;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import net.Ipv4Address;
+import ip.Ipv4Address;
 
-import protect.ProtocolCallbacks;
+import app.protocol.ProtocolCallbacks;
 
 import room.AppState;
 
@@ -173,7 +173,7 @@ public final class OpenVpn3NativeSession {
         if (sessionCallbacks != null) {
             ProtocolCallbacks sp = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).socketProtector;
             if (sp != null) {
-                ok = (Boolean) sp.invoke(socketFD);
+                ok = sp.protect(socketFD);
             }
             if (ok) {
                 LogExporter.logWarning("[ovpn3] socket protect fd=" + socketFD + ": ok");
@@ -237,7 +237,7 @@ public final class OpenVpn3NativeSession {
                 if (ipv6) {
                     r.serviceHost.log("IPv4-only policy: ignoring IPv6 route " + address + "/" + prefix);
                 } else {
-                    ((VpnServiceHost) r.tunConfig.routes).addRoute(new Ipv4Address(prefix, 1, address), true);
+                    ((VpnServiceHost) r.tunConfig.routeHost).addRoute(new Ipv4Address(prefix, 1, address), true);
                 }
                 return true;
             }
@@ -281,7 +281,7 @@ public final class OpenVpn3NativeSession {
                 if (ipv6) {
                     r.serviceHost.log("IPv4-only policy: ignoring IPv6 route exclusion " + address + "/" + prefix);
                 } else {
-                    ((VpnServiceHost) r.tunConfig.routes).addRoute(new Ipv4Address(prefix, 1, address), false);
+                    ((VpnServiceHost) r.tunConfig.routeHost).addRoute(new Ipv4Address(prefix, 1, address), false);
                 }
                 return true;
             }

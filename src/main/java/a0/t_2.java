@@ -1,0 +1,26 @@
+package a0;
+
+import app.dashboard.DashboardViewModel;
+import app.vpn.ui.VpnScreensKt;
+
+/** The diagnostics screen's restart lambda (kind 5): composes diagnosticsScreen again with the captured values. */
+public final class t_2 implements e9.e_2 {
+    public final e1.o_2 modifier;
+    public final DashboardViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public t_2(e1.o_2 modifier, DashboardViewModel viewModel, int changed, int kind) {
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        VpnScreensKt.diagnosticsScreen(this.modifier, this.viewModel, (q0.p) composerArg, q0.q_2.x(this.changed | 1));
+        return q8.w_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package dao;
+
+import app.connect.VpnConfigRepository;
+
+import database.Database;
+
+/**
+ * The ping_history DAO as the database builds it (VpnDatabase.pingHistoryDao). The container
+ * registers it under its DAO type, VpnConfigRepository. No caller reads or writes ping history
+ * through it: the only statement on the table, the delete of the rows of replaced configs, runs in
+ * StateMapper.replaceAll.
+ */
+public final class ConnectDao extends VpnConfigRepository {
+    public ConnectDao(Database database) {
+        super(database);
+    }
+}

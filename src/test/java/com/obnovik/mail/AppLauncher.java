@@ -1,0 +1,88 @@
+package com.obnovik.mail;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import platform.ComposeHostView;
+import standin.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README "Start"): Robolectric is the Android host. It creates the Application
+ * named in the manifest, then the launcher activity through create, start, resume, prints what
+ * the screen shows, optionally taps a button by its text (-Dtap="...") and prints again. The
+ * stand-in servers (stubs/standin) are started first; each points the app's setting at itself.
+ * Not a test of the suite: it runs only when named (-Dtest=AppLauncher).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    @Test
+    public void start() throws Exception {
+        List<AutoCloseable> servers = startStandIns();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("com.obnovik.mail.MainActivity");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+            long waitMillis = Long.getLong("wait", 1000L);
+            run(0);
+            print("after start", controller.get());
+            String tap = System.getProperty("tap");
+            if (tap != null && !tap.isEmpty()) {
+                run(waitMillis);
+                boolean tapped = host(controller.get()).clickText(tap);
+                System.out.println(tapped ? "== tapped \"" + tap + "\"" : "== no button \"" + tap + "\" on the screen");
+                run(waitMillis);
+                print("after tap", controller.get());
+            } else if (waitMillis > 0) {
+                run(waitMillis);
+                print("after " + waitMillis + " ms", controller.get());
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            for (AutoCloseable server : servers) {
+                server.close();
+            }
+        }
+    }
+
+    /** The stand-in servers of stubs/standin, each started and pointing the app at itself. */
+    private static List<AutoCloseable> startStandIns() throws Exception {
+        List<AutoCloseable> servers = new ArrayList<>();
+        servers.add(new BackendServer(0).start());
+        return servers;
+    }
+
+    /** Runs the main looper for the given time (work of the app's other threads posts to it). */
+    private static void run(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (millis > 0) {
+                Thread.sleep(20);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static ComposeHostView host(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeHostView) content;
+    }
+
+    private static void print(String when, Activity activity) {
+        System.out.println("== screen " + when + " ==");
+        System.out.print(host(activity).dump());
+        System.out.println("== end of screen ==");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.saveable.Saver under the obfuscated name app.compose.m_2.
+package app.compose;
+
+public interface m_2 {
+    /** save(scope, value) */
+    Object a(Object scope, Object value);
+
+    /** restore(value) */
+    Object b(Object value);
+}

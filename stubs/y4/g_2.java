@@ -1,0 +1,11 @@
+// Stand-in for an unidentified R8-obfuscated class under the name y4.g_2. The tree reads only its comparable
+// field a (app.vpn.profile.SortComparator, kind 7, a comparator kind nothing creates).
+package y4;
+
+public final class g_2 {
+    public final Comparable a;
+
+    public g_2(Comparable a) {
+        this.a = a;
+    }
+}
