@@ -71,4 +71,8 @@ public final class t_2 implements MatchResult, app.compose.m_2 {
     public MatchResult next() {
         return result.next();
     }
+    /** not reached in this app */
+    public Object i(String name) {
+        throw new UnsupportedOperationException("not reached in this app");
+    }
 }

@@ -13,4 +13,10 @@ public class x_2 {
     /** scrollToItem(index): the stand-in has nothing to scroll */
     public void scrollToItem(int index) {
     }
+    /** layoutInfoState holder (g) and its value (n); not reached in this app */
+    public Object n;
+
+    public x_2 g() {
+        return this;
+    }
 }

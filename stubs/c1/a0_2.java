@@ -23,4 +23,18 @@ public class a0_2 {
             recordedValues.set(value, token);
         }
     }
+
+    /** pendingChanges: null, a Set or a List of Sets */
+    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
+    /** onChangedExecutor */
+    public e9.c_2 a;
+
+    /** drainChanges(): whether any observed scope was invalidated; the stand-in observer tracks no scopes. */
+    public boolean a() {
+        return false;
+    }
+    /** sendingNotifications */
+    public boolean c;
+    /** observedScopeMaps: the stand-in tracks none */
+    public final s0.e_2 f = new s0.e_2();
 }

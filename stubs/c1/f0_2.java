@@ -8,4 +8,9 @@ public class f0_2 {
     public void f(int reader) {
         readerKind |= reader;
     }
+
+    /** isReadIn(reader) */
+    public boolean c(int reader) {
+        return (readerKind & reader) != 0;
+    }
 }

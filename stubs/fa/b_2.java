@@ -19,4 +19,14 @@ public final class b_2 {
     public static app.applier.u0_2 j(Object flow, q0.p composer) {
         return runtime.Flows.collectAsState(flow, composer);
     }
+
+    /** kotlin.io.closeFinally (the real one). */
+    public static void h(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin lazy(initializer) (synchronized) */
+    public static q8.l_2 N(e9.a_2 initializer) {
+        return new q8.l_2(kotlin.LazyKt.lazy(initializer));
+    }
 }

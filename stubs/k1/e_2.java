@@ -9,4 +9,11 @@ public final class e_2 {
     public static float b(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
     }
+    /** packed value of a boxed Size */
+    public long a_3;
+
+    /** isEmpty(size) */
+    public static boolean c(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
+    }
 }

@@ -8,4 +8,16 @@ public final class c_2 {
 
     private c_2() {
     }
+    /** androidx.core.os.bundleOf(pairs) */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle e(q8.g_2... pairs) {
+        kotlin.Pair<String, Object>[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = (kotlin.Pair<String, Object>) (kotlin.Pair<?, ?>) pairs[i].toPair();
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
+    /** kotlinx.serialization buildSerialDescriptor(name, typeParameters, builder) */
+    public static Object d(String serialName, da.d_2[] typeParameters, e9.c_2 builder) {
+        throw new UnsupportedOperationException("not reached in this app");
+    }
 }

@@ -52,4 +52,13 @@ public class q_2 {
         s.setValue(value);
         return s;
     }
+
+    /** MonotonicFrameClock of a context (a = withFrameNanos); the stand-in runs the callback with the current time. */
+    public static FrameClock n(kotlin.coroutines.CoroutineContext context) {
+        return (onFrame, continuation) -> onFrame.invoke(System.nanoTime());
+    }
+
+    public interface FrameClock {
+        Object a(kotlin.jvm.functions.Function1<Object, Object> onFrame, kotlin.coroutines.Continuation<?> continuation);
+    }
 }

@@ -14,4 +14,17 @@ public class h0_2 {
     public void m(Object key, Object value) {
         map.set(key, value);
     }
+
+    /** metadata / elements of a scatter set; the stand-in does not expose the real set's storage, so these stay empty. */
+    public long[] a = new long[0];
+    public Object[] b = new Object[0];
+
+    /** MutableScatterSet.plusAssign */
+    public void j(Object element) {
+        set.add(element);
+    }
+    /** MutableScatterSet.clear */
+    public void b() {
+        set.clear();
+    }
 }

@@ -18,4 +18,8 @@ public final class u_2 {
     public static <T> java.util.List<T> t(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+    // kotlin.collections.CollectionsKt.lastIndex, merged by R8 into the same class.
+    public static int p(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -52,4 +52,19 @@ public abstract class BaseDatabase extends database.Database {
     public final void internalInitInvalidationTracker(DatabaseConnection connection) {
         super.internalInitInvalidationTracker((SQLiteConnection) connection);
     }
+
+    /** inCompatibilityMode(), under the name the transaction helper (app.util.runInTransaction) calls. */
+    public boolean isInitialized() {
+        return inCompatibilityMode();
+    }
+
+    /** inTransaction(), under the name the transaction helper calls. */
+    public boolean isWritable() {
+        return inTransaction();
+    }
+
+    /** getTransactionExecutor(), under the name the transaction helper calls. */
+    public java.util.concurrent.Executor getInternalTransactionExecutor() {
+        return getTransactionExecutor();
+    }
 }

@@ -11,4 +11,7 @@ public final class e_2 {
     public boolean b(Object element) {
         return list.add(element);
     }
+    /** content / size as the decompiled code reads them: a snapshot of list */
+    public Object[] p = new Object[0];
+    public int r;
 }

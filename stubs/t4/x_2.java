@@ -14,4 +14,42 @@ public abstract class x_2 extends androidx.room.RoomDatabase {
     public Object r(boolean isReadOnly, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return useConnection(isReadOnly, block, continuation);
     }
+    /** assertNotMainThread */
+    public void a() {
+        assertNotMainThread();
+    }
+
+    /** assertNotSuspendingTransaction */
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** getOpenHelper(), with F = getWritableDatabase and o = compileStatement */
+    public Helper j() {
+        return new Helper(getOpenHelper());
+    }
+
+    public static final class Helper {
+        private final androidx.sqlite.db.SupportSQLiteOpenHelper helper;
+
+        Helper(androidx.sqlite.db.SupportSQLiteOpenHelper helper) {
+            this.helper = helper;
+        }
+
+        public Db F() {
+            return new Db(helper.getWritableDatabase());
+        }
+    }
+
+    public static final class Db {
+        private final androidx.sqlite.db.SupportSQLiteDatabase db;
+
+        Db(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            this.db = db;
+        }
+
+        public androidx.sqlite.db.SupportSQLiteStatement o(String sql) {
+            return db.compileStatement(sql);
+        }
+    }
 }

@@ -32,4 +32,9 @@ public final class z_2 {
         composer.pop();
         composer.p(false);
     }
+
+    /** Suspend helper called on a w.h0_2 node; the stand-in has nothing to wait for. */
+    public static Object c(w.h0_2 node, Object unused, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

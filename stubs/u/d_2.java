@@ -50,4 +50,14 @@ public final class d_2 {
             this.easing = easing;
         }
     }
+
+    /** Animatable.animateTo stand-in: the stand-in Animatable holds no value, so it finishes at once. */
+    public static Object f(k_2 animatable, Object targetValue, t0_2 animationSpec, boolean initialVelocity,
+            Object block, kotlin.coroutines.Continuation<?> continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
+    /** monotonic frame clock lookup in a context; not reached in this app */
+    public static Object j(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException("not reached in this app");
+    }
 }

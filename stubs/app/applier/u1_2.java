@@ -36,4 +36,12 @@ public class u1_2 {
             return flow.compareAndSet(expect, update);
         }
     }
+
+    /** snapshotInvalidations */
+    public final r.h0_2 h = new r.h0_2();
+
+    /** deriveStateLocked(): the continuation to resume; the stand-in recomposer has none waiting. */
+    public q9.l_2 y() {
+        return null;
+    }
 }

@@ -47,4 +47,8 @@ public class x_2 {
         /** forceRemeasure */
         void l();
     }
+
+    /** scroll-to-item request from a scroll block; the stand-in has no items, so nothing moves. */
+    public void i(int index) {
+    }
 }

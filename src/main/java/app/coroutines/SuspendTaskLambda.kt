@@ -131,7 +131,7 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
             6 -> {
                 continuation =
                     SuspendTaskLambda(
-                        capturedValue as o6.p,
+                        capturedValue as app.dashboard.MainViewModel,
                         completion,
                         6,
                     )
@@ -265,14 +265,14 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                 // returned directly.
                 val lambda: SuspendTaskLambda = this.create(p1 as x0_2, p2 as u8.c_2) as SuspendTaskLambda
                 val unit = q8.w_2.a
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
                 return unit
             }
 
             8 -> {
                 val lambda: SuspendTaskLambda = this.create(p1 as b0_2, p2 as u8.c_2) as SuspendTaskLambda
                 val unit = q8.w_2.a
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Result.success(unit))
                 return unit
             }
 
@@ -282,7 +282,7 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                         p1 as b0_2,
                         p2 as u8.c_2,
                     ) as SuspendTaskLambda
-                ).invokeSuspend(q8.w_2.a)
+                ).invokeSuspend(Result.success(q8.w_2.a))
                 // Case 3's body never completes normally. State 0 always returns the suspend
                 // marker and state 1 always throws, so the marker is returned here without looking
                 // at the body's result.
@@ -297,12 +297,13 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                         p1 as b0_2,
                         p2 as u8.c_2,
                     ) as SuspendTaskLambda
-                ).invokeSuspend(q8.w_2.a)
+                ).invokeSuspend(Result.success(q8.w_2.a))
             }
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val unit = q8.w_2.a
         val suspended = v8.a_2.COROUTINE_SUSPENDED
         when (this.caseId) {
@@ -443,8 +444,8 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                 when (this.label) {
                     0 -> {
                         h9.a_2.I(result)
-                        val owner = capturedValue as o6.p
-                        val flow: k6.m_2 = owner.b.b
+                        val owner = capturedValue as app.dashboard.MainViewModel
+                        val flow: k6.m_2 = k6.m_2.of(owner.container.flow)
                         val action = j2_2(owner, 3)
                         this.label = 1
                         if (flow.b(k6.l_2(action, 1), this) === suspended) {
@@ -711,7 +712,7 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                     // after resumption.
                     this.capturedValue = scope
                     this.label = 1
-                    if (q0.q_2.n(getContext()).a(frameCallback, this) === suspended) {
+                    if (q0.q_2.n(context).a(frameCallback, this) === suspended) {
                         return suspended
                     }
                 }

@@ -469,7 +469,7 @@ public final class LambdaDispatcher
                 // The continuation is resumed only after the lock on recomposer.c is released, so
                 // the resumed code never runs while holding it.
                 if (liveCont != null) {
-                    q8.w_2 result = q8.w_2.a;
+                    kotlin.Unit result = q8.w_2.a;
                     liveCont.resumeWith(result);
                 }
                 return q8.w_2.a;
@@ -590,9 +590,9 @@ public final class LambdaDispatcher
                 u8.f_2 next = (u8.f_2) p2;
                 u8.g_2 elem = next.getKey();
                 u8.f_2 minus = query.q.J(elem);
-                if (elem == q9.y_2.q) {
-                    q9.f1_2 bodyJob = (q9.f1_2) minus;
-                    q9.f1_2 paramJob = (q9.f1_2) next;
+                if ((Object) elem == q9.y_2.q) {
+                    kotlinx.coroutines.Job bodyJob = (kotlinx.coroutines.Job) minus;
+                    kotlinx.coroutines.Job paramJob = (kotlinx.coroutines.Job) next;
                     // climb the parents of the emitting job until the collector's job is met
                     while (true) {
                         // A job that is neither the collector's job nor a v9.p is accepted as the

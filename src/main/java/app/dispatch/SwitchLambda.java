@@ -124,7 +124,7 @@ public final class SwitchLambda implements UnaryCallback {
             case 1: {
                 final SessionOwner owner = (SessionOwner)this.receiver;
                 final PendingRequest request = (PendingRequest)this.payload;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final kotlin.Unit unit = UnitValue.INSTANCE;
                 // The session is disposed and cleared before the waiter resumes, so the waiter
                 // never observes the old session.
                 final ActiveSession session = owner.activeSession;

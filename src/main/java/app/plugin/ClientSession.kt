@@ -19,8 +19,8 @@ import states.StateCodes
  * moves the state to ERROR.
  */
 class ClientSession {
-    val job: CompletableJob = SupervisorJob()
-    val state = SessionState()
+    @JvmField val job: CompletableJob = SupervisorJob()
+    @JvmField val state = SessionState()
 
     val client: HttpClient = HttpClient(AndroidEngine(AndroidEngineConfig())) {
         install(HttpTimeout) {

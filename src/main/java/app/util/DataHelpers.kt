@@ -5,7 +5,7 @@ import app.graphics.Scale
 import app.math.FractionMath
 import app.packet.PacketReader
 import app.packet.PackedData
-import app.room.Database
+import room.BaseDatabase as Database
 import app.room.RangeFilter
 import app.room.StateFlowFactory
 import app.room.TransactionBlock
@@ -199,7 +199,7 @@ fun toJsonBlock(collection: Collection<*>): String {
  * continuation is in the context.
  */
 suspend fun runInTransaction(transactor: suspend () -> Any?, db: Database): Any? {
-    if (db.isOpen() && db.isInitialized() && db.isWritable()) {
+    if (db.isOpen && db.isInitialized() && db.isWritable()) {
         return transactor()
     }
     return if (coroutineContext[TransactionKeys.ContinuationKey] == null) {

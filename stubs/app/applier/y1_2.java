@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.RememberObserverHolder under the obfuscated name app.applier.y1_2:
+// the remembered observer a slot holds.
+package app.applier;
+
+public final class y1_2 {
+    /** wrapped */
+    public final runtime.RememberObserver a;
+
+    public y1_2(runtime.RememberObserver wrapped) {
+        this.a = wrapped;
+    }
+}
