@@ -17,7 +17,7 @@ public final class c_2 {
     }
 
     /** kotlinx.serialization buildSerialDescriptor(name, typeParameters, builder) */
-    public static Object d(String serialName, da.d_2[] typeParameters, e9.c_2 builder) {
+    public static Object d(String serialName, da.d_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
         throw new UnsupportedOperationException("not reached in this app");
     }
 }
