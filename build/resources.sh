@@ -14,10 +14,11 @@ for scope in main test; do
     name=$(basename "$aar" .aar)
     dir=$target/aar/unpacked/$name
     [ "$scope" = test ] && [ -e "$target/aar/main/$name.aar" ] && continue
-    if [ ! -d "$dir" ]; then
-      mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-      classes=$target/classes; [ "$scope" = test ] && classes=$target/test-classes
-      [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes"
+    [ -d "$dir" ] || { mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"; }
+    classes=$target/classes; [ "$scope" = test ] && classes=$target/test-classes
+    # A marker per AAR, so that classes come back after their folder alone was cleaned.
+    if [ -f "$dir/classes.jar" ] && [ ! -f "$classes/META-INF/aar/$name" ]; then
+      unzip -qo "$dir/classes.jar" -d "$classes" && mkdir -p "$classes/META-INF/aar" && touch "$classes/META-INF/aar/$name"
     fi
     # aapt1 rejects <id name="x"/> in values files, and Debian's framework-res lacks android:lStar.
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' \

@@ -19,6 +19,7 @@ import runtime.UiNode;
 
 public class ComposeHostView extends FrameLayout {
     private Composition composition;
+    private composition.ComposableContent pendingContent;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -34,7 +35,18 @@ public class ComposeHostView extends FrameLayout {
             composition.composer().provide(e2.l0.b, getContext());
             composition.composer().provide(AndroidLocals.localView, this);
         }
-        composition.setContent(content);
+        // As in Compose, the content is composed once the view is attached to its window, so that the
+        // view-tree owners set on the decor view are found.
+        if (isAttachedToWindow()) composition.setContent(content);
+        else pendingContent = content;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        composition.ComposableContent content = pendingContent;
+        pendingContent = null;
+        if (content != null && composition != null) composition.setContent(content);
     }
 
     /** disposeComposition */

@@ -38,7 +38,11 @@ public class ObnoVikAppTest {
     }
 
     @Test
-    public void startShowsPreparingScreen() {
+    public void startShowsPreparingScreen() throws Exception {
+        // The preferences store is one per process, as in the app: start from an empty one.
+        y3.d_2 store = app.preferences.DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                store.a, (prefs, c) -> { ((androidx.datastore.preferences.core.MutablePreferences) prefs).clear(); return kotlin.Unit.INSTANCE; }, cont));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = host.texts();

@@ -1,5 +1,6 @@
 package app.preferences
 
+import androidx.datastore.preferences.core.edit
 import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,8 @@ class PreferencesRepositoryTest {
         val context = RuntimeEnvironment.getApplication()
         val repository = PreferencesRepository(context)
         val store = DataStoreHolder.getDataStore2(context)
+        // The store is one per process, as in the app: start from an empty one.
+        store.a.edit { it.clear() }
         val defaults = repository.flow.first()
         assertTrue(defaults.logsEnabled)
         assertFalse(defaults.activationCompleted)
@@ -50,5 +53,7 @@ class PreferencesRepositoryTest {
         assertTrue(repository.flow.first().logsEnabled)
         store.edit(NullableLongPreferenceSetter(7L, null, 0))
         assertEquals(7L, repository.flow.first().lastSuccessfulConfigId)
+        store.a.edit { it.clear() }
+        Unit
     }
 }

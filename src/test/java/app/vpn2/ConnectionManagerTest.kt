@@ -16,7 +16,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import diglobal.DiGlobal
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.CheckServer
@@ -25,8 +26,14 @@ import standin.OpenVpnRemote
 /** Connect, skip a dead endpoint, switch location, disconnect, and a failing health check, through the app's own classes. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionManagerTest {
-    private val importer get() = GlobalContext.get().get<ConfigImporter>()
-    private val manager get() = GlobalContext.get().get<ConnectionManager>()
+    private val importer get() = DiGlobal.container!!.koin.get<ConfigImporter>()
+    private val manager get() = DiGlobal.container!!.koin.get<ConnectionManager>()
+
+    @After
+    fun tearDown() {
+        DiGlobal.container?.koin?.close()
+        DiGlobal.container = null
+    }
 
     private suspend fun import(vararg profiles: Pair<String, String>): Map<String, VpnConfig> {
         importer.parseConfigs(GmailMessageInfo("m1", "s", "t", 0L, "a.zip", "1"), profiles.map { ExtractedProfile(it.first, it.second, null) })
@@ -83,10 +90,16 @@ class ConnectionManagerTest {
 /** The SoftEther probe confirms an endpoint that answers the hello and not a dead one. */
 @RunWith(RobolectricTestRunner::class)
 class EndpointProberTest {
+    @After
+    fun tearDown() {
+        DiGlobal.container?.koin?.close()
+        DiGlobal.container = null
+    }
+
     @Test
     fun softEtherHelloConfirmsEndpoint() {
         standin.SoftEtherServer(0).use { se ->
-            val prober = GlobalContext.get().get<app.probe.EndpointProber>()
+            val prober = DiGlobal.container!!.koin.get<app.probe.EndpointProber>()
             assertNotNull(app.probe.EndpointProber.probeEndpoint(prober, "127.0.0.1", se.port(), 8000))
             assertEquals(null, app.probe.EndpointProber.probeEndpoint(prober, "127.0.0.1", 1, 2000))
         }
