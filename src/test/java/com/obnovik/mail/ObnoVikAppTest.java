@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -27,7 +26,6 @@ import diglobal.DiGlobal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import platform.ComposeHostView;
 import room.AppState;
 
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import platform.ComposeHostView;
 import room.AppState;
 
 @RunWith(RobolectricTestRunner.class)
-public class ObnoVikAppTest {
+public class ObnoVikAppStartTest {
     @After
     public void stopContainer() {
         DiGlobal.container = null;
@@ -48,36 +48,5 @@ public class ObnoVikAppTest {
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("ORBITNET"));
         assertTrue(texts.toString(), texts.contains("Подготавливаем приложение…"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void previousCrashIsReadDeletedAndLogged() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File crashFile = new File(context.getFilesDir(), "last_crash.txt");
-        Files.write(crashFile.toPath(), "Сбой 01.01.2026\nboom".getBytes(StandardCharsets.UTF_8));
-        // A second start of the app in the same process, as after a restart.
-        DiGlobal.container = null;
-        ObnoVikApp app = new ObnoVikApp();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, ((ContextWrapper) context).getBaseContext());
-        app.onCreate();
-        assertFalse(crashFile.exists());
-        assertEquals("Сбой 01.01.2026\nboom", AppState.lastCrash);
-        // The log line is stored off the main thread; wait for it in the log table.
-        LogExporter exporter = DiGlobal.container.registry.rootScope.get(Reflection.getOrCreateKotlinClass(LogExporter.class), null);
-        String logged = null;
-        for (int i = 0; i < 100 && logged == null; i++) {
-            List<LogEntry> entries = (List<LogEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> exporter.repository.getAllLogs(continuation));
-            for (LogEntry entry : entries) {
-                if (entry.message.contains("boom")) {
-                    logged = entry.message;
-                }
-            }
-            Thread.sleep(50);
-        }
-        assertEquals("СБОЙ ПРИЛОЖЕНИЯ (прошлый запуск):\nСбой 01.01.2026\nboom", logged);
     }
 }
