@@ -2,6 +2,10 @@
 package n0;
 
 public class x0_2 {
+    /** SnapSpec (the thumb spec while pressed) */
+    public static final u.j f = new u.j() {
+    };
+
     protected x0_2() {
     }
 

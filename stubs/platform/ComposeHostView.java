@@ -20,6 +20,7 @@ import runtime.UiNode;
 public class ComposeHostView extends FrameLayout {
     private Composition composition;
     private composition.ComposableContent pendingContent;
+    private composition.ComposableContent lastContent;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -30,6 +31,7 @@ public class ComposeHostView extends FrameLayout {
     }
 
     public void setContent(composition.ComposableContent content) {
+        lastContent = content;
         if (composition == null) {
             composition = new Composition(this::show);
             composition.composer().provide(e2.l0.b, getContext());
@@ -46,7 +48,18 @@ public class ComposeHostView extends FrameLayout {
         super.onAttachedToWindow();
         composition.ComposableContent content = pendingContent;
         pendingContent = null;
-        if (content != null && composition != null) composition.setContent(content);
+        if (content != null) setContent(content);
+    }
+
+    /** As ComposeView's default strategy: the composition is disposed when the view leaves its window (and made again if it comes back). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            pendingContent = lastContent;
+            composition.dispose();
+            composition = null;
+        }
     }
 
     /** disposeComposition */

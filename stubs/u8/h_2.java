@@ -6,8 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
 
-    default f_2 J(CoroutineContext.Key key) {
-        return (f_2) get(key);
+    /** get(key); a real Job comes back under the renamed Job type (q9.f1_2), as SourceBackedWriteChannel casts it. */
+    @SuppressWarnings("unchecked")
+    default <T> T J(CoroutineContext.Key key) {
+        CoroutineContext.Element element = get(key);
+        if (element instanceof kotlinx.coroutines.Job && !(element instanceof q9.f1_2) && !(element instanceof f_2)) {
+            return (T) new q9.d0_2.Launched((kotlinx.coroutines.Job) element);
+        }
+        return (T) element;
     }
 
     default h_2 V(CoroutineContext context) {

@@ -8,9 +8,42 @@ import android.net.NetworkCapabilities;
 
 public final class f_2 extends c_2 {
     public final ConnectivityManager connectivity;
+    private app.vpn2.NetworkWatcher callback;
 
     public f_2(Context context) {
         this.connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** NetworkStateTracker's log tag (NetworkWatcher's callback logs under it). */
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
+
+    /** ConnectivityManager.activeNetworkState: the state of the active network now (NetworkWatcher's callback). */
+    public Object getActiveNetworkState() {
+        return initialState();
+    }
+
+    /** addListener; the first listener starts tracking with NetworkStateTracker24's networkCallback (NetworkWatcher kind 1). */
+    @Override
+    public void a(u5.c_2 listener) {
+        super.a(listener);
+        synchronized (listeners) {
+            if (callback == null && !listeners.isEmpty()) {
+                callback = new app.vpn2.NetworkWatcher(this, 1);
+                connectivity.registerDefaultNetworkCallback(callback);
+            }
+        }
+    }
+
+    /** removeListener; the last listener stops tracking. */
+    @Override
+    public void b(u5.c_2 listener) {
+        super.b(listener);
+        synchronized (listeners) {
+            if (callback != null && listeners.isEmpty()) {
+                connectivity.unregisterNetworkCallback(callback);
+                callback = null;
+            }
+        }
     }
 
     @Override

@@ -3,10 +3,15 @@
 // sync looks for: a .zip of two .ovpn profiles and a .json SoftEther server list, all naming 127.0.0.1.
 // start() points the app's mail session (app.factory.LazyFactory kind 17) at it through the system properties
 // mail.imaps.host, mail.imaps.port and mail.imaps.ssl.trust (GreenMail's certificate is self-signed).
+// The IMAPS socket comes from the JVM's default TLS provider (under Robolectric that is Conscrypt, which refuses the
+// anonymous cipher suites GreenMail's own SSL socket factory adds); the IMAP protocol is GreenMail's own handler.
 package standin.mail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -16,15 +21,33 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.mail.MessagingException;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import android.content.Context;
+
+import com.icegreen.greenmail.Managers;
+import com.icegreen.greenmail.imap.ImapHandler;
+import com.icegreen.greenmail.server.AbstractServer;
+import com.icegreen.greenmail.server.ProtocolHandler;
 import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.DummySSLServerSocketFactory;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
+
+import app.preferences.DataStoreHolder;
+import app.preferences.MailCredentials;
+import app.preferences.SettingsStore;
+import app.vpn.profile.SearchSuspendLambda;
+import diglobal.DiGlobal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StandInMailbox implements AutoCloseable {
     public static final String HOST = "127.0.0.1";
@@ -33,16 +56,25 @@ public final class StandInMailbox implements AutoCloseable {
 
     private final GreenMail greenMail;
     private final GreenMailUser user;
+    private ImapsServer imaps;
     public final int port;
 
     private StandInMailbox(int port) {
         ServerSetup setup = new ServerSetup(port, HOST, ServerSetup.PROTOCOL_IMAPS);
         // The SSL set-up can take longer than GreenMail's default 2 s on a busy machine.
         setup.setServerStartupTimeout(30000);
-        greenMail = new GreenMail(port == 0 ? setup.dynamicPort() : setup);
+        greenMail = new GreenMail(port == 0 ? setup.dynamicPort() : setup) {
+            @Override
+            protected Map<String, AbstractServer> createServices(ServerSetup[] config, Managers managers) {
+                Map<String, AbstractServer> services = super.createServices(config, managers);
+                imaps = new ImapsServer(config[0], managers);
+                services.put(ServerSetup.PROTOCOL_IMAPS, imaps);
+                return services;
+            }
+        };
         greenMail.start();
         user = greenMail.setUser(EMAIL, EMAIL, PASSWORD);
-        this.port = greenMail.getImaps().getPort();
+        this.port = imaps.getPort();
         System.setProperty("mail.imaps.host", HOST);
         System.setProperty("mail.imaps.port", String.valueOf(this.port));
         System.setProperty("mail.imaps.ssl.trust", HOST);
@@ -51,6 +83,20 @@ public final class StandInMailbox implements AutoCloseable {
     /** Starts the server on the given port (0: any free port) with the stand-in account and an empty INBOX. */
     public static StandInMailbox start(int port) {
         return new StandInMailbox(port);
+    }
+
+    /**
+     * The start command's mailbox: started on any free port with one profile message, its account stored as the
+     * app stores it (the credentials through the container's SettingsStore, gmail_account through the app's
+     * DataStore setter, SearchSuspendLambda kind 2). The app must be created first.
+     */
+    public static StandInMailbox startSeeded(Context context) throws MessagingException, InterruptedException {
+        StandInMailbox box = start(0);
+        box.deliverProfiles("profiles-1@obnovik.test");
+        SettingsStore store = (SettingsStore) DiGlobal.container.koin.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.saveCredentials(new MailCredentials(EMAIL, PASSWORD), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> DataStoreHolder.getDataStore2(context).edit(new SearchSuspendLambda(EMAIL, null, 2), cont));
+        return box;
     }
 
     /** Delivers one message with these attachments (file name to bytes, in order) to the account's INBOX. */
@@ -116,6 +162,34 @@ public final class StandInMailbox implements AutoCloseable {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** GreenMail's IMAP handler on an SSL server socket of the default TLS provider, keyed with GreenMail's keystore. */
+    private static final class ImapsServer extends AbstractServer {
+        ImapsServer(ServerSetup setup, Managers managers) {
+            super(setup, managers);
+        }
+
+        @Override
+        protected ProtocolHandler createProtocolHandler(Socket socket) {
+            return new ImapHandler(managers.getUserManager(), managers.getImapHostManager(), socket);
+        }
+
+        @Override
+        protected ServerSocket openServerSocket() throws IOException {
+            try {
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(new DummySSLServerSocketFactory().getKeyStore(), "changeit".toCharArray());
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(kmf.getKeyManagers(), null, null);
+                ServerSocket socket = context.getServerSocketFactory().createServerSocket();
+                socket.setReuseAddress(true);
+                socket.bind(new InetSocketAddress(bindTo, setup.getPort()));
+                return socket;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
     }
 
     @Override

@@ -13,9 +13,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.SocketTimeoutException
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.TrustManager
@@ -64,6 +67,7 @@ internal class SstpClient(
     private val ackedOptions = mutableSetOf<Int>()
 
     private var clientIp = "0.0.0.0"
+    private var bindingNonce: ByteArray? = null
 
     @Volatile
     private var lastRxTime = System.currentTimeMillis()
@@ -143,6 +147,8 @@ internal class SstpClient(
         if (!statusLine.contains(" 200 ")) {
             throw IllegalStateException("SSTP не поддерживается сервером (HTTP $statusLine)")
         }
+        // Call Connect Request (type 1) with the Encapsulated Protocol ID attribute (id 1, length 6): 1 = PPP
+        sendControl(1, byteArrayOf(0x00, 0x01, 0x00, 0x06, 0x00, 0x01), 1)
 
         val handshakeDeadline = System.currentTimeMillis() + timeoutSeconds * 1000L
         val stream = ssl.getInputStream()
@@ -186,13 +192,13 @@ internal class SstpClient(
                 lastRxTime = System.currentTimeMillis()
 
                 if (isControl) {
-                    if (payload.size < 6) continue
-                    val messageType = (payload[2].toInt() and 0xFF) shl 8 or (payload[3].toInt() and 0xFF)
-                    val attributes = (payload[4].toInt() and 0xFF) shl 8 or (payload[5].toInt() and 0xFF)
+                    if (payload.size < 4) continue
+                    val messageType = (payload[0].toInt() and 0xFF) shl 8 or (payload[1].toInt() and 0xFF)
+                    val attributes = (payload[2].toInt() and 0xFF) shl 8 or (payload[3].toInt() and 0xFF)
                     LogExporter.logWarning("[sstp] <- control 0x${Integer.toHexString(messageType)} attrs=$attributes")
                     when (messageType) {
                         SSTP_CONNECT_ACK -> {
-                            var sspseek = 6
+                            var sspseek = 4
                             var hashAttribute: ByteArray? = null
                             while (sspseek + 4 <= payload.size) {
                                 val attrId = payload[sspseek + 1].toInt() and 0xFF
@@ -202,19 +208,8 @@ internal class SstpClient(
                                 if (attrId == 4) { hashAttribute = payload.copyOfRange(sspseek + 4, sspseek + attrLen); break }
                                 sspseek += attrLen
                             }
-                            // nonce sent by the server in the crypto binding request
-                            val hashValue = hashAttribute?.copyOfRange(4, 36)
-                            val pseudo = ByteArray(108)
-                            pseudo[0] = 0x02
-                            if (hashValue != null) System.arraycopy(hashValue, 0, pseudo, 4, minOf(32, hashValue.size))
-                            // crypto binding attribute (id 3, length 112), sent in a Call Connected message (type 4)
-                            val cmac = byteArrayOf(0x00, 0x03, 0x00, 0x70.toByte()) + pseudo
-                            val hashBytes = ByteArray(6 + cmac.size)
-                            hashBytes[0] = ((hashBytes.size shr 8) and 0xFF).toByte()
-                            hashBytes[1] = (hashBytes.size and 0xFF).toByte()
-                            hashBytes[2] = 0; hashBytes[3] = 0x04; hashBytes[4] = 0; hashBytes[5] = 1
-                            System.arraycopy(cmac, 0, hashBytes, 6, cmac.size)
-                            sendPacket(true, hashBytes)
+                            // nonce sent by the server in the crypto binding request; the binding goes out after PPP auth
+                            bindingNonce = hashAttribute?.copyOfRange(4, 36)
                             // start LCP negotiation
                             sendPacket(false, buildPppFrame(PPP_LCP, buildRequestOptions(), 1, nextId()))
                         }
@@ -294,10 +289,11 @@ internal class SstpClient(
                                     if (rejectOptions.isNotEmpty()) {
                                         val bs = rejectOptions.reduce { a, b -> a+b }
                                         sendPacket(false, buildPppFrame(PPP_LCP, bs, 4, packetId2))
+                                    } else {
+                                        val bs = copyOptions.fold(ByteArray(0)) { a, b -> a+b }
+                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, packetId2))
+                                        peerAuthReady = true
                                     }
-                                    val bs = copyOptions.reduce { a, b -> a+b }
-                                    sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, packetId2))
-                                    peerAuthReady = true
                                 }
                                 sendPapRequest()
                             }
@@ -349,6 +345,7 @@ internal class SstpClient(
                         if (content.isEmpty()) continue
                         when (content[0].toInt() and 0xFF) {
                             2 -> {
+                                sendCallConnected()
                                 // authenticated: request our IP address over IPCP
                                 val reqId = nextId()
                                 val parts = clientIp.split(".")
@@ -512,11 +509,29 @@ internal class SstpClient(
         }
     }
 
-        private fun sendControl(messageType: Int, payload: ByteArray) {
-        val packet = ByteArray(6 + payload.size)
-        packet[0] = ((packet.size shr 8) and 0xFF).toByte(); packet[1] = (packet.size and 0xFF).toByte()
-        packet[2] = 0; packet[3] = (messageType and 0xFF).toByte(); packet[4] = 0; packet[5] = 0
-        System.arraycopy(payload, 0, packet, 6, payload.size)
+        // Call Connected (type 4): crypto binding attribute (id 3, length 104) with SHA-256, the server's nonce, the
+        // hash of the server certificate and the compound MAC over the message; PAP gives a zero HLAK
+        private fun sendCallConnected() {
+        val pseudo = ByteArray(100)
+        pseudo[3] = 0x02
+        bindingNonce?.let { System.arraycopy(it, 0, pseudo, 4, minOf(32, it.size)) }
+        val certificate = sslSocket!!.session.peerCertificates[0].encoded
+        System.arraycopy(MessageDigest.getInstance("SHA-256").digest(certificate), 0, pseudo, 36, 32)
+        val cmac = byteArrayOf(0x00, 0x03, 0x00, 0x68) + pseudo
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(ByteArray(32), "HmacSHA256"))
+        val cmk = mac.doFinal("SSTP inner method derived CMK".toByteArray() + byteArrayOf(32, 0, 1))
+        mac.init(SecretKeySpec(cmk, "HmacSHA256"))
+        val compoundMac = mac.doFinal(byteArrayOf(0x10, 0x01, 0x00, 0x70, 0x00, 0x04, 0x00, 0x01) + cmac)
+        System.arraycopy(compoundMac, 0, cmac, 72, 32)
+        sendControl(4, cmac, 1)
+    }
+
+        private fun sendControl(messageType: Int, payload: ByteArray, attributes: Int = 0) {
+        val packet = ByteArray(4 + payload.size)
+        packet[0] = ((messageType shr 8) and 0xFF).toByte(); packet[1] = (messageType and 0xFF).toByte()
+        packet[2] = 0; packet[3] = (attributes and 0xFF).toByte()
+        System.arraycopy(payload, 0, packet, 4, payload.size)
         sendPacket(true, packet)
     }
 

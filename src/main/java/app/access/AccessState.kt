@@ -13,5 +13,6 @@ data class AccessState(
     @JvmField val warning: Boolean,
     @JvmField val rewardEvent: Long?,
     @JvmField val exempt: Boolean = false,
-    @JvmField val rewardAvailable: Boolean = false,
+    // The screens show the uncharged grace after connecting ("Бесплатный период") under this name.
+    @JvmField val rewardAvailable: Boolean = frozen,
 )

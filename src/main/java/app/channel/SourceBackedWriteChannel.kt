@@ -46,9 +46,12 @@ class SourceBackedWriteChannel(
         d0_2.F(context) {
             while (a_2.v(buffer) < min) {
                 val count = channel.f(buffer, 4064)
-                // A negative count ends the read loop early. The check below then reports whether
-                // min was reached.
+                // A negative count is the end of the source: it is closed, the job completes and the
+                // channel is closed for read once the buffer is drained.
                 if (count < 0) {
+                    channel.close()
+                    job.complete()
+                    cause = k0(null)
                     return@F
                 }
             }

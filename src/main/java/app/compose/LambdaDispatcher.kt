@@ -46,7 +46,10 @@ import app.util.u_2
 class LambdaDispatcher(
     val target: Any?,
     val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, e9.c_2 {
+    /** The e9.c_2 form the screens hand on (the logging switch, kind 14; the log list's items, kind 15). */
+    override fun d(p1: Any?): Any? = invoke(p1)
+
     /**
      * The kind picks the branch and fixes the type that target and arg are cast to. A mismatched
      * pairing throws ClassCastException, and any kind above 28 falls to the last branch.

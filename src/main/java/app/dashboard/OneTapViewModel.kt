@@ -177,8 +177,9 @@ class OneTapViewModel(
         return try {
             val request = GmailMessageInfo(
                 "recovery-${System.currentTimeMillis()}",
-                "emergency-recovery",
+                // (messageId, sender, subject, ...): the fresh list's sender, then its subject.
                 "VPNGATE-REPLY (fresh list)",
+                "emergency-recovery",
                 System.currentTimeMillis(),
                 "vpngate_softether_servers.json",
                 ""

@@ -15,6 +15,7 @@ import app.vpn.ui.OneTapLambda
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VpnStartupTask(
     private val vpn: OneTapViewModel,
@@ -32,6 +33,8 @@ class VpnStartupTask(
             3 -> {
                 val holder = f9.p(0)
                 val servers = vpn.serverLister.servers
+                // Rewards earned before this view model was made were granted by an earlier one.
+                holder.p = servers.value
                 // servers counts the rewards earned; each new one adds its hour once.
                 servers.collect { earned ->
                     while (holder.p < earned) {
@@ -45,8 +48,8 @@ class VpnStartupTask(
                     val settingsFlow = vpn.fetcher.flow
                     // If the settings cannot be read, the task ends here and no import is
                     // scheduled.
-                    @Suppress("UNCHECKED_CAST")
-                    val settings = settingsFlow.first(FlagPreferenceSetter(2, null, 5) as suspend (AppSettings) -> Boolean)
+                    // The merged lambda takes the renamed continuation type, so the predicate hands it one.
+                    val settings = settingsFlow.first { s -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> FlagPreferenceSetter(2, null, 5).invoke(s, u8.c_2.of(c)) } as Boolean }
                     settings as AppSettings
                 } catch (e: Exception) {
                     return Unit

@@ -82,7 +82,7 @@ import java.util.Map;
  * Behaviour is chosen by kind. Each branch casts the argument to its own type, so a caller must
  * pass what that branch expects, or the cast throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Function1 {
+public final class LambdaDispatcher2 implements Function1, e9.c_2 {
     public final int kind;
 
     public LambdaDispatcher2(int kind) {
@@ -97,6 +97,12 @@ public final class LambdaDispatcher2 implements Function1 {
 
     public LambdaDispatcher2(Object owner, int kind) {
         this.kind = kind;
+    }
+
+    /** The semantics blocks (kinds 27, 28) are handed to Modifier.semantics in its e9.c_2 form. */
+    @Override
+    public Object d(Object arg0) {
+        return invoke(arg0);
     }
 
     @Override

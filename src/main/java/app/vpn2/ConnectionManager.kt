@@ -43,16 +43,25 @@ class ConnectionManager(
     private val softEther: VpnBackend,
     private val sstp: SstpClient2,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The active connection; every state change replaces it. */
     val connection = MutableStateFlow(idle())
+
+    /** What VpnRestartJob kind 4 watches: the settings; no endpoint-list or subscription flow exists here. */
+    val preferences = app.events.ChangeSource(prefs.flow)
+    val servers = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
+    val subscriptions = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
+
+    /** The ConnectivityManager the network-change guard (VpnRestartJob kind 5) registers NetworkWatcher with. */
+    val networkTracker: android.net.ConnectivityManager
+        get() = context.getSystemService(android.net.ConnectivityManager::class.java)!!
 
     @Volatile var stopping = false
     @Volatile var running = false
     @Volatile var keepAlive = false
     @Volatile var stopRequested = false
-    @Volatile var locationJob: q9.m1_2? = null
+    @JvmField @Volatile var locationJob: q9.m1_2? = null
 
     @Volatile private var tunUp = false
     @Volatile private var session: TunnelSession? = null
@@ -64,11 +73,14 @@ class ConnectionManager(
         VpnForegroundService.controllerRef = this
     }
 
-    /** Connects the first working endpoint of the current generation. */
-    suspend fun connect(): VpnState = withContext(Dispatchers.IO) { autoConnect() }
+    /**
+     * Starts connecting the first working endpoint of the current generation (VpnRestartJob kind 0, which
+     * sets keepAlive: a monitor's failure connects again). The one-tap path calls this.
+     */
+    fun connect(): Job = scope.launch { VpnRestartJob(this@ConnectionManager, 0).invoke(this) }
 
+    /** Connects the first working endpoint; the starter (kind 0, switchTo) resets stopRequested, so a disconnect meanwhile holds. */
     suspend fun autoConnect(): VpnState {
-        stopRequested = false
         stopping = false
         running = true
         connection.value = state(null, ConnectionState.PREPARING)
@@ -168,8 +180,11 @@ class ConnectionManager(
                 val type = tunnel.classify("timeout") ?: FailReason.TIMEOUT
                 return buildFailure(config, tunnel.log, attemptStart, type, "Timeout after ${timeoutSec}s")
             }
-            return result.element as? Failed
-                ?: buildFailure(config, tunnel.log, attemptStart, FailReason.UNKNOWN, "Session ended")
+            val failed = result.element as? Failed
+                ?: return buildFailure(config, tunnel.log, attemptStart, FailReason.UNKNOWN, "Session ended")
+            // A backend's fatal event goes through its failure classifier (a refused SSTP login gives AUTH_FAILED).
+            val type = if (failed.errorType == FailReason.UNKNOWN) tunnel.classify(failed.reason) else null
+            return if (type == null) failed else Failed(type, failed.reason, failed.durationMs)
         }
         setState(ConnectionState.VERIFYING_INTERNET)
         val health = try { healthChecker.checkInternet() } catch (e: Exception) { HealthResult(false, false, false) }
@@ -203,7 +218,7 @@ class ConnectionManager(
 
     /** Ends the connection and returns to IDLE. */
     fun disconnect() {
-        scope.launch { disconnect(null as String?) }
+        scope.launch { VpnRestartJob(this@ConnectionManager, 2).invoke(this) }
     }
 
     @JvmName("disconnect")
@@ -218,7 +233,7 @@ class ConnectionManager(
         closeSession()
         VpnForegroundService.stop(context)
         running = false
-        stopping = false
+        // stopping stays set until the next connect: a monitor started after this ends at once.
         connection.value = idle()
     }
 
@@ -229,7 +244,7 @@ class ConnectionManager(
 
     suspend fun close() = closeSession()
 
-    suspend fun connectState(): VpnState = connect()
+    suspend fun connectState(): VpnState = autoConnect()
 
     /** Moves to another endpoint of the current generation, after the current one. */
     suspend fun switchLocation(): VpnState = withContext(Dispatchers.IO) { switchTo() }
@@ -243,6 +258,7 @@ class ConnectionManager(
         cancelPendingJobs()
         closeSession()
         stopRequested = false
+        stopping = false
         running = true
         val result = connectFirst(rotated, settings, ConnectionState.SELECTING_SERVER)
         if (result is Connected) startWatchers() else running = false
@@ -263,7 +279,7 @@ class ConnectionManager(
             }, System.currentTimeMillis(), 0L)
             running = false
             connection.value = state(config, ConnectionState.FAILED, failReason = reason)
-            if (keepAlive && !stopRequested) connect()
+            if (keepAlive && !stopRequested) VpnRestartJob(this@ConnectionManager, 1).invoke(this)
         }
     }
 
@@ -298,6 +314,7 @@ class ConnectionManager(
             launch { HealthMonitor(this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(0, this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(1, this@ConnectionManager).run(this) }
+            launch { VpnRestartJob(this@ConnectionManager, 5).invoke(this) }
         }
     }
 

@@ -8,13 +8,13 @@ import androidx.work.Logger;
 
 import channels.SendChannel;
 
-import network.NetworkState;
+import v5.f_2;
 
 import util.Intrinsics;
 
 /**
  * Kind 0 sends the current network handle (or null when lost) to a channel;
- * any other kind refreshes a {@link NetworkState}.
+ * any other kind refreshes a {@link f_2} (WorkManager's NetworkStateTracker).
  */
 public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     /**
@@ -54,8 +54,8 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 ((SendChannel) this.target).trySend(Long.valueOf(network.getNetworkHandle()));
                 return;
             default:
-                Logger.get().debug(NetworkState.TAG, "Network capabilities changed: " + capabilities);
-                NetworkState networkState = (NetworkState) this.target;
+                Logger.get().debug(f_2.TAG, "Network capabilities changed: " + capabilities);
+                f_2 networkState = (f_2) this.target;
                 // Recomputes the state from the currently active network rather than from the
                 // network passed to this callback.
                 networkState.setState(networkState.getActiveNetworkState());
@@ -71,8 +71,8 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 ((SendChannel) this.target).trySend(null);
                 return;
             default:
-                Logger.get().debug(NetworkState.TAG, "Network connection lost");
-                NetworkState networkState = (NetworkState) this.target;
+                Logger.get().debug(f_2.TAG, "Network connection lost");
+                f_2 networkState = (f_2) this.target;
                 networkState.setState(networkState.getActiveNetworkState());
                 return;
         }

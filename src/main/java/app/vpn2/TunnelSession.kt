@@ -40,6 +40,10 @@ class TunnelSession(
                 b.tunBuilder = TunBuilder(service, VpnServiceHost(service, null))
                 b.callbacks = service
             }
+            if (b is app.probe.SoftEtherEngine) {
+                b.tunBuilder = TunBuilder(service, VpnServiceHost(service, null))
+                b.callbacks = service
+            }
             // The backend's event flow is subscribed before the session starts, so no event is lost.
             forwarder = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 b.statsFlow.collect { events.send(it as VpnEvent2) }

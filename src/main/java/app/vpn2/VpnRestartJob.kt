@@ -1,9 +1,9 @@
 package app.vpn2
 
 import app.events.ControllerCollector
-import app.service.ServiceTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.merge
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 /** Coroutine bodies run for [controller]; [kind] selects which one. */
 class VpnRestartJob(
-    private val controller: VpnController,
+    private val controller: ConnectionManager,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -25,13 +25,13 @@ class VpnRestartJob(
                 controller.stopRequested = false
                 controller.cancelPendingJobs()
                 controller.resetState()
-                controller.connect()
+                controller.autoConnect()
                 controller.startWatchers()
             }
-            1 -> controller.connect()
+            1 -> controller.autoConnect()
             2 -> controller.disconnect(null)
             // Only this branch passes a value back; every other branch returns Unit.
-            3 -> return withContext(Dispatchers.IO, ServiceTask(controller, null, 2))
+            3 -> return withContext(Dispatchers.IO, RunnerTask(controller, null, 2))
             // The merged flows are collected until all three complete, so this job normally runs
             // as long as its scope.
             4 -> merge(controller.preferences.changes(), controller.servers.flow, controller.subscriptions.flow)
@@ -42,9 +42,9 @@ class VpnRestartJob(
                 // distinctUntilChanged drops repeats of an equal state.
                 val first = Ref.BooleanRef()
                 first.element = true
-                callbackFlow(androidx.lifecycle.i0_2(controller.networkTracker, null, 16))
+                callbackFlow(androidx.lifecycle.i0_2(controller.networkTracker, null, 16) as suspend ProducerScope<Any?>.() -> Unit)
                     .distinctUntilChanged()
-                    .collect(NetworkStateCollector(first, lastState, controller, 0))
+                    .collect(GuardedCollector(first, lastState, controller, 0))
             }
             else -> controller.monitorConnection()
         }

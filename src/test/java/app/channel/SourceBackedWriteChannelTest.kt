@@ -1,15 +1,26 @@
 package app.channel
 
+import app.sync.BackendSynchronizer
+import diglobal.DiGlobal
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.util.pipeline.PipelinePhase
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.io.Buffer
 import kotlinx.io.readByteArray
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.BackendServer
 
+@RunWith(RobolectricTestRunner::class)
 class SourceBackedWriteChannelTest {
     private class BytesSource(text: String) : z9.b_2 {
         private val data = Buffer().apply { write(text.toByteArray()) }
@@ -19,16 +30,44 @@ class SourceBackedWriteChannelTest {
         override fun close() { closed = true }
     }
 
+    @After
+    fun tearDown() {
+        DiGlobal.container?.koin?.close()
+        DiGlobal.container = null
+    }
+
+    /** The backend fetch's body comes through the engine as this channel and is read to its end. */
+    @OptIn(InternalAPI::class)
+    @Test(timeout = 30_000)
+    fun backendFetchReadsItsBodyThroughTheChannel() = runBlocking {
+        val koin = DiGlobal.container!!.koin
+        val bodies = ArrayList<ByteReadChannel>()
+        val client = koin.get<app.plugin.ClientSession>().client
+        val first = PipelinePhase("first")
+        client.receivePipeline.insertPhaseBefore(HttpReceivePipeline.Before, first)
+        client.receivePipeline.intercept(first) { bodies.add(it.rawContent) }
+        BackendServer(0, 5555).start().use {
+            val endpoints = koin.get<BackendSynchronizer>().execute({ null }, 10_000L, 5_000L)
+            assertEquals(1, endpoints.size)
+        }
+        assertTrue(bodies.single() is SourceBackedWriteChannel)
+        assertTrue(bodies.single().isClosedForRead)
+    }
+
     @Test
-    fun readsUntilMinThenStopsAtEndAndCancelClosesTheSource() = runBlocking {
+    fun endOfSourceClosesTheChannelAndCancelClosesTheSource() = runBlocking {
         val source = BytesSource("hello")
         val channel = SourceBackedWriteChannel(source, u8.h_2.View.of(Dispatchers.IO))
         assertTrue(channel.e(3))
         assertFalse(channel.e(100))
-        assertEquals("hello", channel.d().buffer.readByteArray().decodeToString())
-        channel.b(null)
         assertTrue(source.closed)
-        assertTrue(channel.c() is IOException)
-        assertTrue(channel.e(1))
+        assertEquals("hello", channel.d().buffer.readByteArray().decodeToString())
+        assertTrue(channel.f())
+        val other = BytesSource("x")
+        val cancelled = SourceBackedWriteChannel(other, u8.h_2.View.of(Dispatchers.IO))
+        cancelled.b(null)
+        assertTrue(other.closed)
+        assertTrue(cancelled.c() is IOException)
+        assertTrue(cancelled.e(1))
     }
 }

@@ -48,7 +48,7 @@ class ConnectionManagerTest {
             OpenVpnRemote(0).use { a ->
                 OpenVpnRemote(0).use { b ->
                     import("a_dead.ovpn" to "client\nproto tcp\nremote 127.0.0.1 1\n", "b_live.ovpn" to a.profile(), "c_live.ovpn" to b.profile())
-                    assertTrue(manager.connect() is Connected)
+                    assertTrue(manager.autoConnect() is Connected)
                     assertEquals(ConnectionState.CONNECTED, manager.connection.value.state)
                     assertEquals("b_live.ovpn", manager.connection.value.config!!.filename)
                     val rows = importer.fetchProfiles().associateBy { it.filename }
@@ -73,7 +73,7 @@ class ConnectionManagerTest {
             OpenVpnRemote(0).use { a ->
                 withContext(Dispatchers.IO) {
                     import("a_live.ovpn" to a.profile())
-                    assertTrue(manager.connect() is Connected)
+                    assertTrue(manager.autoConnect() is Connected)
                 }
                 manager.cancelPendingJobs()
                 check.healthy = false

@@ -5,15 +5,15 @@ import androidx.lifecycle.s0_2;
 import app.vpn.ads.AdState;
 import app.vpn.ads.AdsManager;
 import app.vpn.ads.ConsentManager;
+import app.vpn.ActiveConnection;
 import app.vpn.ConnectionState;
-import app.vpn.ConnectionStatus;
 import app.core.LogExporter;
-import app.dashboard.MainViewModel;
+import app.dashboard.OneTapViewModel;
 import app.vpn.viewmodel.ViewModelTask;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 
-import app.vpn2.PingRunner;
+import app.vpn2.ConnectionManager;
 import app.vpn2.RunnerTask;
 
 import q9.d0_2;
@@ -27,9 +27,9 @@ import t9.p0_2;
  */
 public final class DeferredActionLambda implements e9.a_2 {
     public final int variant;
-    public final MainViewModel viewModel;
+    public final OneTapViewModel viewModel;
 
-    public DeferredActionLambda(MainViewModel viewModel, int variant) {
+    public DeferredActionLambda(OneTapViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -38,13 +38,13 @@ public final class DeferredActionLambda implements e9.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                MainViewModel model = this.viewModel;
+                OneTapViewModel model = this.viewModel;
                 try {
-                    PingRunner pingRunner = model.pingRunner;
+                    ConnectionManager pingRunner = model.repository;
                     m1_2 locationJob = pingRunner.locationJob;
                     // Start a new job only when none is running and the VPN is connected
                     if ((locationJob == null || !locationJob.d())
-                            && ((ConnectionState) pingRunner.connectionState.getValue()).status == ConnectionStatus.CONNECTED) {
+                            && ((ActiveConnection) pingRunner.getConnection().getValue()).state == ConnectionState.CONNECTED) {
                         // The new job replaces locationJob. Any exception here is logged with its
                         // message and not rethrown.
                         pingRunner.locationJob = d0_2.w(pingRunner.scope, null, new RunnerTask(pingRunner, null, 6), 3);
@@ -57,12 +57,12 @@ public final class DeferredActionLambda implements e9.a_2 {
                 return q8.w_2.a;
             }
             case 1: {
-                MainViewModel model = this.viewModel;
+                OneTapViewModel model = this.viewModel;
                 d0_2.w(s0_2.h(model), null, new ViewModelTask(model, null, 5), 3);
                 return q8.w_2.a;
             }
             default: {
-                AdsManager adsManager = this.viewModel.adsManager;
+                AdsManager adsManager = this.viewModel.serverLister;
                 p0_2 adState = adsManager.adState;
                 ConsentManager consentManager = adsManager.consentManager;
                 boolean canRequestAds = false;

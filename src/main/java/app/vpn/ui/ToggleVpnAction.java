@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import app.core.LogExporter;
-import app.dashboard.MainViewModel;
-import app.vpn.viewmodel.VpnPhase;
+import app.dashboard.OneTapViewModel;
+import app.dashboard.StartupStage;
 
 import com.obnovik.mail.MainActivity;
-
-import q9.m1_2;
 
 import t9.p0_2;
 
@@ -21,10 +19,10 @@ import t9.p0_2;
 public final class ToggleVpnAction implements e9.a_2 {
     public final boolean isConnected;
     public final boolean isConnecting;
-    public final MainViewModel viewModel;
+    public final OneTapViewModel viewModel;
     public final Context context;
 
-    public ToggleVpnAction(boolean isConnected, boolean isConnecting, MainViewModel viewModel, Context context) {
+    public ToggleVpnAction(boolean isConnected, boolean isConnecting, OneTapViewModel viewModel, Context context) {
         this.isConnected = isConnected;
         this.isConnecting = isConnecting;
         this.viewModel = viewModel;
@@ -52,27 +50,27 @@ public final class ToggleVpnAction implements e9.a_2 {
             }
             // A non-null intent means the user still has to grant VPN permission
             if (intentPrepare != null) {
-                MainViewModel model = this.viewModel;
+                OneTapViewModel model = this.viewModel;
                 // permissionRequested is set before the launcher receives the intent.
-                model.permissionRequested = true;
-                model.vpnPermissionLauncher.d(intentPrepare);
+                model.active = true;
+                model.activityCallback.invoke(intentPrepare);
             } else {
-                this.viewModel.startVpn();
+                this.viewModel.tryOneTapConnect();
             }
         } else {
             // The stop path cancels and clears connectJob, sets the phase to IDLE, then stops
             // pingRunner. A failure in stop is only logged, and the earlier steps stay done.
-            MainViewModel model = this.viewModel;
-            m1_2 connectJob = model.connectJob;
+            OneTapViewModel model = this.viewModel;
+            kotlinx.coroutines.Job connectJob = model.refreshJob;
             if (connectJob != null) {
-                connectJob.h(null);
+                connectJob.cancel(null);
             }
-            model.connectJob = null;
-            p0_2 phaseFlow = model.vpnPhase;
+            model.refreshJob = null;
+            p0_2 phaseFlow = model.connectStateFlow;
             phaseFlow.getClass();
-            phaseFlow.j(null, VpnPhase.IDLE);
+            phaseFlow.j(null, StartupStage.IDLE);
             try {
-                model.pingRunner.stop();
+                model.repository.stop();
             } catch (Exception e) {
                 LogExporter logger = model.logger;
                 logger.getClass();

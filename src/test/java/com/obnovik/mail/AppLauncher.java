@@ -12,10 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import platform.ComposeHostView;
 import standin.BackendServer;
+import standin.CheckServer;
+import standin.SoftEtherServer;
+import standin.mail.StandInMailbox;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +64,12 @@ public class AppLauncher {
     /** The stand-in servers of stubs/standin, each started and pointing the app at itself. */
     private static List<AutoCloseable> startStandIns() throws Exception {
         List<AutoCloseable> servers = new ArrayList<>();
-        servers.add(new BackendServer(0).start());
+        System.setProperty("obnovik.tun.standin", "true");
+        servers.add(new CheckServer(0).start());
+        SoftEtherServer softEther = new SoftEtherServer(0);
+        servers.add(softEther);
+        servers.add(new BackendServer(0, softEther.port()).start());
+        servers.add(StandInMailbox.startSeeded(RuntimeEnvironment.getApplication()));
         return servers;
     }
 

@@ -1,0 +1,76 @@
+package app.vpn2
+
+import app.connect.StateMapper
+import app.vpn.ConnectionState
+import app.vpn.FailReason
+import app.vpn.GmailMessageInfo
+import app.vpn.profile.ExtractedProfile
+import com.obnovik.mail.service.VpnForegroundService
+import diglobal.DiGlobal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.CheckServer
+import standin.OpenVpnRemote
+
+/** The tunnel watchdog while connected: latency sampling into the database, and a lost tunnel failing the connection. */
+@RunWith(RobolectricTestRunner::class)
+class MonitorsTest {
+    private val koin get() = DiGlobal.container!!.koin
+    private val manager get() = koin.get<ConnectionManager>()
+
+    @After
+    fun tearDown() {
+        DiGlobal.container?.koin?.close()
+        DiGlobal.container = null
+    }
+
+    private suspend fun row(id: Long) = koin.get<ConfigImporter>().fetchProfiles().first { it.id == id }
+
+    @Test(timeout = 60_000)
+    fun watchdogSamplesLatencyAndFailsLostTunnel() = runTest {
+        System.setProperty("obnovik.tun.standin", "true")
+        Robolectric.setupService(VpnForegroundService::class.java)
+        CheckServer(0).start().use { _ ->
+            OpenVpnRemote(0).use { remote ->
+                val id = withContext(Dispatchers.IO) {
+                    koin.get<ConfigImporter>().parseConfigs(GmailMessageInfo("m-mon", "s", "t", 0L, "a.zip", "1"),
+                        listOf(ExtractedProfile("live.ovpn", remote.profile(), null)))
+                    assertTrue(manager.autoConnect() is Connected)
+                    val id = manager.connection.value.config!!.id
+                    koin.get<StateMapper>().updateLatency(id, 99_999, 1L)
+                    id
+                }
+                // Mode 0 samples the latency every 30 minutes (virtual time) and writes it to the endpoint's row.
+                val sampler = launch { TunnelWatchdog(0, manager).run(this) }
+                advanceTimeBy(1_800_001)
+                val sampled = withContext(Dispatchers.IO) {
+                    withTimeout(10_000) { while (row(id).lastTestedAt == 1L) delay(50); row(id) }
+                }
+                sampler.cancel()
+                assertNotEquals(99_999, sampled.latencyMs)
+
+                // The service reports the TUN down: the watchdog that connect started fails the connection.
+                manager.updateTunState(true, false)
+                withContext(Dispatchers.IO) {
+                    withTimeout(10_000) { manager.connection.first { it.state == ConnectionState.FAILED } }
+                    assertEquals("Android VPN runtime signal lost", manager.connection.value.failReason)
+                    withTimeout(5_000) { while (row(id).errorType != FailReason.TUN_ERROR) delay(50) }
+                }
+            }
+        }
+    }
+}
