@@ -38,7 +38,20 @@ public class AppLauncher {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("com.obnovik.mail.MainActivity");
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).create();
+            // The first frame: printed when the content view is attached to the window, before the
+            // main looper runs the work that the screen starts.
+            host(controller.get()).addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    print("first frame", controller.get());
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                }
+            });
+            controller.start().postCreate(null).resume().visible();
             long waitMillis = Long.getLong("wait", 1000L);
             run(0);
             print("after start", controller.get());
