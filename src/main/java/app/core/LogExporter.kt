@@ -31,6 +31,9 @@ class LogExporter(@JvmField val repository: VpnConfigDatabase) {
     /** Where log entries are written, off the caller's thread. */
     private val scope: CoroutineScope
 
+    /** The logging switch as MainViewModel's settings collector last saw it; null: read the store. */
+    @JvmField @Volatile var enabled: Boolean? = null
+
     /** Entries waiting to be stored, in the order they were logged. */
     private val pending = Channel<LogEntry>(Channel.UNLIMITED)
 
@@ -46,7 +49,7 @@ class LogExporter(@JvmField val repository: VpnConfigDatabase) {
         scope.launch {
             for (entry in pending) {
                 val store = DataStoreHolder.dataStoreSingleton.d
-                val enabled = store == null || PreferencesFlow(store.data).first().logsEnabled
+                val enabled = this@LogExporter.enabled ?: (store == null || PreferencesFlow(store.data).first().logsEnabled)
                 if (enabled) {
                     repository.insert(entry)
                 }

@@ -79,8 +79,8 @@ class ConnectionManager(
      */
     fun connect(): Job = scope.launch { VpnRestartJob(this@ConnectionManager, 0).invoke(this) }
 
-    /** Connects the first working endpoint; the starter (kind 0, switchTo) resets stopRequested, so a disconnect meanwhile holds. */
     suspend fun autoConnect(): VpnState {
+        stopRequested = false
         stopping = false
         running = true
         connection.value = state(null, ConnectionState.PREPARING)
@@ -96,7 +96,8 @@ class ConnectionManager(
             return Failed(FailReason.CONFIG_ERROR, "No endpoints", 0)
         }
         val result = connectFirst(candidates, settings, ConnectionState.CONNECTING)
-        if (result is Connected) startWatchers() else running = false
+        // The starter (VpnRestartJob kind 0) starts the monitors once this returns.
+        if (result !is Connected) running = false
         return result
     }
 
@@ -279,7 +280,7 @@ class ConnectionManager(
             }, System.currentTimeMillis(), 0L)
             running = false
             connection.value = state(config, ConnectionState.FAILED, failReason = reason)
-            if (keepAlive && !stopRequested) VpnRestartJob(this@ConnectionManager, 1).invoke(this)
+            if (keepAlive && !stopRequested) VpnRestartJob(this@ConnectionManager, 0).invoke(this)
         }
     }
 

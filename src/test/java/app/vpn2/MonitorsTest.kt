@@ -50,6 +50,7 @@ class MonitorsTest {
                     koin.get<ConfigImporter>().parseConfigs(GmailMessageInfo("m-mon", "s", "t", 0L, "a.zip", "1"),
                         listOf(ExtractedProfile("live.ovpn", remote.profile(), null)))
                     assertTrue(manager.autoConnect() is Connected)
+                    manager.startWatchers() // what the starter (VpnRestartJob kind 0) does next, without its keep-alive
                     val id = manager.connection.value.config!!.id
                     koin.get<StateMapper>().updateLatency(id, 99_999, 1L)
                     id
@@ -63,7 +64,7 @@ class MonitorsTest {
                 sampler.cancel()
                 assertNotEquals(99_999, sampled.latencyMs)
 
-                // The service reports the TUN down: the watchdog that connect started fails the connection.
+                // The service reports the TUN down: the watchdog fails the connection.
                 manager.updateTunState(true, false)
                 withContext(Dispatchers.IO) {
                     withTimeout(10_000) { manager.connection.first { it.state == ConnectionState.FAILED } }

@@ -51,15 +51,15 @@ public final class ToggleVpnAction implements e9.a_2 {
             // A non-null intent means the user still has to grant VPN permission
             if (intentPrepare != null) {
                 OneTapViewModel model = this.viewModel;
-                // permissionRequested is set before the launcher receives the intent.
+                // active (consent pending) is set before the launcher receives the intent.
                 model.active = true;
                 model.activityCallback.invoke(intentPrepare);
             } else {
                 this.viewModel.tryOneTapConnect();
             }
         } else {
-            // The stop path cancels and clears connectJob, sets the phase to IDLE, then stops
-            // pingRunner. A failure in stop is only logged, and the earlier steps stay done.
+            // The stop path cancels and clears the connect job, sets the startup stage to IDLE, then
+            // stops the connection. A failure in stop is only logged, and the earlier steps stay done.
             OneTapViewModel model = this.viewModel;
             kotlinx.coroutines.Job connectJob = model.refreshJob;
             if (connectJob != null) {
