@@ -1,14 +1,13 @@
 package c0
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
-import app.core.LogExporter
 import app.dashboard.OneTapViewModel
-import kotlinx.coroutines.launch
+import app.vpn.ui.DeferredActionLambda
 
 /**
- * The main screen's "Плохая скорость? Сменить локацию" action (kind 2): asks the connection for
- * another endpoint; a failure is only logged.
+ * The main screen's "Плохая скорость? Сменить локацию" action (kind 2): the view model's own
+ * switch-location body (DeferredActionLambda 0: a new location job only while connected and none
+ * is running; a failure is only logged).
  */
 class k_2(
     private val viewModel: OneTapViewModel,
@@ -16,14 +15,5 @@ class k_2(
     @Suppress("UNUSED_PARAMETER") selected: app.applier.q2_2,
     private val kind: Int,
 ) : e9.a_2 {
-    override fun invoke(): Any {
-        viewModel.viewModelScope.launch {
-            try {
-                viewModel.repository.switchLocation()
-            } catch (e: Exception) {
-                LogExporter.logWarning("Не удалось сменить локацию: " + e.message)
-            }
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = DeferredActionLambda(viewModel, 0).invoke()
 }

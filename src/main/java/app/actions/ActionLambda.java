@@ -9,9 +9,7 @@ import app.core.LogExporter;
 import app.dashboard.OneTapViewModel;
 
 /**
- * The main screen's click actions. kind 3: the shield (first = view model, second = whether the
- * screen is connected or busy: then it disconnects, else it starts the one-tap connect); kind 4: the
- * corner button shown while auto mode is on (first = view model, second = context: retries the
+ * The main screen's click actions. kind 4: the corner button shown while auto mode is on (first = view model, second = context: retries the
  * one-tap connect); kind 5: "Да" on the notification prompt (first = the remembered permission
  * launcher, second = view model: asks for POST_NOTIFICATIONS, the result goes to OneTapLambda kind 0);
  * kind 6: the reward button (first = view model, second = context: shows the loaded rewarded ad).
@@ -30,20 +28,6 @@ public final class ActionLambda implements e9.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 3: {
-                OneTapViewModel viewModel = (OneTapViewModel) this.first;
-                if ((Boolean) this.second) {
-                    // As the expiry disconnect does: a failure is only logged.
-                    try {
-                        viewModel.repository.disconnect();
-                    } catch (Exception exception) {
-                        LogExporter.logError("Не удалось отключиться: " + exception.getMessage());
-                    }
-                } else {
-                    viewModel.tryOneTapConnect();
-                }
-                break;
-            }
             case 4:
                 ((OneTapViewModel) this.first).tryOneTapConnect();
                 break;

@@ -74,7 +74,7 @@ class OneTapViewModel(
     @JvmField val serverFlow = fetcher.flow
         .map { listImporter.fetchProfiles() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     private var autoConnectJob: Job? = null
 
     // True while a one-tap connect waits for the user's VPN consent.

@@ -3,7 +3,6 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.access.AccessState;
-import app.actions.ActionLambda;
 import app.applier.j1_2;
 import app.applier.q2_2;
 import app.dashboard.OneTapViewModel;
@@ -12,8 +11,8 @@ import app.dispatch.y0_2;
 
 /**
  * The centre of mainScreen, placed in its weighted Box: a column with the VPN-time timer, the shield
- * (a tap connects, or disconnects while connected or connecting; locked while the optimal settings
- * are searched for) and, while connected and not busy, the switch-location pill.
+ * (ToggleVpnAction: a tap connects, or disconnects while connected or connecting; locked while the
+ * optimal settings are searched for) and, while connected and not busy, the switch-location pill.
  */
 public final class MainContent implements e9.f_2 {
     public final boolean connected;
@@ -67,12 +66,11 @@ public final class MainContent implements e9.f_2 {
 
             VpnScreensKt.vpnTimer((AccessState) this.access.getValue(), this.accent, this.connected, this.displayedTime, e1.l_2.a, composer, 0);
             l0.b(y0_2.b(18), composer);
-            // The shield's action is rebuilt when the view model or the connected/busy look changes.
-            boolean active = this.connected || this.busy;
-            boolean changedAction = composer.h(this.viewModel) | composer.g(active);
+            // The shield's action is rebuilt when the view model, the context or the connected/busy look changes.
+            boolean changedAction = composer.g(this.connected) | composer.g(this.busy) | composer.h(this.viewModel) | composer.h(this.context);
             Object onClick = composer.L();
             if (changedAction || onClick == q0.l_2.a) {
-                onClick = new ActionLambda(3, this.viewModel, active);
+                onClick = new ToggleVpnAction(this.connected, this.busy, this.viewModel, this.context);
                 composer.g0(onClick);
             }
             VpnScreensKt.shieldButton(190, this.connected, this.busy, this.failed, this.accent, this.searching, (e9.a_2) onClick, e1.l_2.a,

@@ -826,7 +826,7 @@ public abstract class VpnScreensKt {
             boolean changedVm3 = composer.h(oneTapVm);
             Object lambda09 = composer.L();
             if (changedVm3 || lambda09 == empty) {
-                lambda09 = new ViewModelAction(oneTapVm, 1);
+                lambda09 = new DeferredActionLambda(oneTapVm, 1);
                 composer.g0(lambda09);
             }
             toggleSwitch(oneTapEnabled, accent, onToggle, (e9.a_2) lambda09, null, composer, 0);
