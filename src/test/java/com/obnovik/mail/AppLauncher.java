@@ -1,6 +1,8 @@
 package com.obnovik.mail;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import platform.ComposeHostView;
 import standin.BackendServer;
@@ -38,6 +41,7 @@ public class AppLauncher {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("com.obnovik.mail.MainActivity");
+            onlineNetwork();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).create();
             // The first frame: printed when the content view is attached to the window, before the
             // main looper runs the work that the screen starts.
@@ -84,6 +88,16 @@ public class AppLauncher {
         servers.add(new BackendServer(0, softEther.port()).start());
         servers.add(StandInMailbox.startSeeded(RuntimeEnvironment.getApplication()));
         return servers;
+    }
+
+    /** The host's network: online, with validated internet and not through a VPN, as a phone on Wi-Fi is. */
+    private static void onlineNetwork() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper for the given time (work of the app's other threads posts to it). */
