@@ -1,14 +1,19 @@
 package com.obnovik.mail;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.VpnService;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
 
 import platform.ComposeHostView;
 import standin.BackendServer;
@@ -64,6 +72,8 @@ public class AppLauncher {
                 run(waitMillis);
                 boolean tapped = host(controller.get()).clickText(tap);
                 System.out.println(tapped ? "== tapped \"" + tap + "\"" : "== no button \"" + tap + "\" on the screen");
+                run(0);
+                allowVpnConsent(controller.get());
                 run(waitMillis);
                 print("after tap", controller.get());
             } else if (waitMillis > 0) {
@@ -100,16 +110,61 @@ public class AppLauncher {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    /** Runs the main looper for the given time (work of the app's other threads posts to it). */
+    /**
+     * The system's VPN consent dialog: if the app asked for it (VpnService.prepare gave an intent
+     * that the activity started for a result), the user allows it, so that from then on prepare
+     * gives null, and the activity receives RESULT_OK.
+     */
+    private static void allowVpnConsent(Activity activity) {
+        Intent consent = VpnService.prepare(activity);
+        ShadowActivity.IntentForResult started = shadowOf(activity).peekNextStartedActivityForResult();
+        if (consent == null || started == null || !consent.filterEquals(started.intent)) {
+            return;
+        }
+        shadowOf(activity).getNextStartedActivityForResult();
+        System.out.println("== VPN consent asked: allowed");
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+    }
+
+    /**
+     * Runs the main looper for the given time (work of the app's other threads posts to it) and,
+     * as the system does, creates and starts each service of the app that it asks to start.
+     */
     private static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            startRequestedServices();
             if (millis > 0) {
                 Thread.sleep(20);
             }
         } while (System.currentTimeMillis() < end);
     }
+
+    /** A service already running gets only the new start command, as on a device. */
+    @SuppressWarnings("unchecked")
+    private static void startRequestedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = SERVICES.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                SERVICES.put(name, service);
+            } else {
+                service.withIntent(intent);
+            }
+            service.startCommand(0, ++startId);
+        }
+    }
+
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static int startId;
 
     private static ComposeHostView host(Activity activity) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
