@@ -13,6 +13,7 @@ import app.vpn.VpnConfig
 import app.vpn.profile.SyncRepository
 import com.obnovik.mail.service.VpnForegroundService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -65,7 +66,7 @@ class ConnectionManager(
 
     @Volatile private var tunUp = false
     @Volatile private var session: TunnelSession? = null
-    private var watchers: Job? = null
+    @Volatile private var watchers: Job? = null
     private var failedOver = false
     private val refreshLock = Mutex()
 
@@ -311,12 +312,14 @@ class ConnectionManager(
     fun startWatchers() {
         watchers?.cancel()
         failedOver = false
-        watchers = scope.launch {
+        // Started only once stored, so a disconnect that sees the guard registered also finds the job to cancel.
+        watchers = scope.launch(start = CoroutineStart.LAZY) {
             launch { HealthMonitor(this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(0, this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(1, this@ConnectionManager).run(this) }
             launch { VpnRestartJob(this@ConnectionManager, 5).invoke(this) }
         }
+        watchers?.start()
     }
 
     fun cancelPendingJobs() {

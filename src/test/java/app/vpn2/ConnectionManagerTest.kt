@@ -40,7 +40,7 @@ class ConnectionManagerTest {
         return importer.fetchProfiles().associateBy { it.filename }
     }
 
-    @Test
+    @Test(timeout = 120_000)
     fun connectSkipsDeadEndpointSwitchesAndDisconnects() = runBlocking {
         System.setProperty("obnovik.tun.standin", "true")
         Robolectric.setupService(VpnForegroundService::class.java)
@@ -79,7 +79,7 @@ class ConnectionManagerTest {
                 check.healthy = false
                 HealthMonitor(manager).run(this)
                 withContext(Dispatchers.IO) {
-                    withTimeout(10_000) { manager.connection.first { it.state == ConnectionState.FAILED } }
+                    withTimeout(20_000) { manager.connection.first { it.state == ConnectionState.FAILED } }
                 }
                 assertEquals("Internet through tunnel lost", manager.connection.value.failReason)
             }

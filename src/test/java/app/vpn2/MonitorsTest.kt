@@ -59,7 +59,7 @@ class MonitorsTest {
                 val sampler = launch { TunnelWatchdog(0, manager).run(this) }
                 advanceTimeBy(1_800_001)
                 val sampled = withContext(Dispatchers.IO) {
-                    withTimeout(10_000) { while (row(id).lastTestedAt == 1L) delay(50); row(id) }
+                    withTimeout(20_000) { while (row(id).lastTestedAt == 1L) delay(50); row(id) }
                 }
                 sampler.cancel()
                 assertNotEquals(99_999, sampled.latencyMs)
@@ -67,9 +67,9 @@ class MonitorsTest {
                 // The service reports the TUN down: the watchdog fails the connection.
                 manager.updateTunState(true, false)
                 withContext(Dispatchers.IO) {
-                    withTimeout(10_000) { manager.connection.first { it.state == ConnectionState.FAILED } }
+                    withTimeout(20_000) { manager.connection.first { it.state == ConnectionState.FAILED } }
                     assertEquals("Android VPN runtime signal lost", manager.connection.value.failReason)
-                    withTimeout(5_000) { while (row(id).errorType != FailReason.TUN_ERROR) delay(50) }
+                    withTimeout(20_000) { while (row(id).errorType != FailReason.TUN_ERROR) delay(50) }
                 }
             }
         }

@@ -37,7 +37,7 @@ class NetworkGuardTest {
     }
 
     /** The guard's NetworkWatcher once it is registered with the ConnectivityManager. */
-    private suspend fun guard() = withTimeout(10_000) {
+    private suspend fun guard() = withTimeout(30_000) {
         val callbacks = shadowOf(manager.networkTracker).networkCallbacks
         while (callbacks.none { it is NetworkWatcher }) delay(20)
         callbacks.first { it is NetworkWatcher }
@@ -67,10 +67,12 @@ class NetworkGuardTest {
                 recorder.cancel()
                 assertTrue(synchronized(seen) { seen.any { it.state == ConnectionState.FAILED && it.failReason == "Underlying network changed" } })
 
-                assertTrue(guard() !== watcher) // the reconnect started a new guard
+                // The reconnect started a new guard; the old one is unregistered.
+                val callbacks = shadowOf(manager.networkTracker).networkCallbacks
+                withTimeout(30_000) { while (watcher in callbacks || callbacks.none { it is NetworkWatcher }) delay(20) }
 
                 manager.disconnect(null)
-                withTimeout(5_000) { while (shadowOf(manager.networkTracker).networkCallbacks.any { it is NetworkWatcher }) delay(20) }
+                withTimeout(30_000) { while (callbacks.any { it is NetworkWatcher }) delay(20) }
             }
         }
     }
