@@ -2,9 +2,6 @@
 package a0;
 
 public final class a0_2 extends runtime.Mod.Element {
-    public final float fraction;
-
     public a0_2(float fraction) {
-        this.fraction = fraction;
     }
 }

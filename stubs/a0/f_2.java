@@ -2,11 +2,6 @@
 package a0;
 
 public final class f_2 implements g_2, s_2 {
-    public final float space;
-    public final Object alignment;
-
     public f_2(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
     }
 }

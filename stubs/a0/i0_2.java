@@ -2,9 +2,6 @@
 package a0;
 
 public final class i0_2 extends runtime.Mod.Element {
-    public final float weight;
-
     public i0_2(float weight) {
-        this.weight = weight;
     }
 }

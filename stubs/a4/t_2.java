@@ -13,21 +13,13 @@ import kotlin.text.Regex;
 public final class t_2 implements MatchResult, app.compose.m_2 {
     public final MatchResult result;
     public Object r_3;
-    /** Saver: save (SaverScope, value) -> saved, restore (saved) -> value */
-    private final Object save;
+    /** Saver: restore (saved) -> value */
     private final Object restore;
 
     /** Saver(save, restore) */
     public t_2(int kind, Object save, Object restore) {
         this.result = null;
-        this.save = save;
         this.restore = restore;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object a(Object scope, Object value) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) save).invoke(scope, value);
     }
 
     @Override
@@ -38,7 +30,6 @@ public final class t_2 implements MatchResult, app.compose.m_2 {
 
     public t_2(Matcher matcher, CharSequence input) {
         this.result = new Regex(matcher.pattern()).find(input, matcher.start());
-        this.save = null;
         this.restore = null;
     }
 

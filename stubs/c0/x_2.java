@@ -2,12 +2,7 @@
 package c0;
 
 public class x_2 {
-    public final int firstVisibleItemIndex;
-    public final int firstVisibleItemScrollOffset;
-
     public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     /** scrollToItem(index): the stand-in has nothing to scroll */

@@ -3,11 +3,9 @@
 package d7;
 
 public final class a_2 {
-    public final Class<?> primitiveClass;
     public final int kind;
 
     public a_2(Class<?> primitiveClass, int kind) {
-        this.primitiveClass = primitiveClass;
         this.kind = kind;
     }
 }

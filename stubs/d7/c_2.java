@@ -8,12 +8,10 @@ import com.google.crypto.tink.daead.AesSivKeyManager;
 import java.security.GeneralSecurityException;
 
 public final class c_2 {
-    public final Class<?> keyClass;
     public final a_2[] factories;
     public final int kind;
 
     public c_2(Class<?> keyClass, a_2[] factories, int kind) {
-        this.keyClass = keyClass;
         this.factories = factories;
         this.kind = kind;
     }

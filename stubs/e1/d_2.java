@@ -2,9 +2,6 @@
 package e1;
 
 public class d_2 {
-    public final float bias;
-
     public d_2(float bias) {
-        this.bias = bias;
     }
 }

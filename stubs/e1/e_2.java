@@ -2,9 +2,6 @@
 package e1;
 
 public class e_2 {
-    public final float bias;
-
     public e_2(float bias) {
-        this.bias = bias;
     }
 }

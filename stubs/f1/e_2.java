@@ -2,11 +2,7 @@
 package f1;
 
 public class e_2 {
-    public final Toggle a;
-
-    public e_2(Toggle a) {
-        this.a = a;
-    }
+    public Toggle a;
 
     public static class Toggle {
         public boolean isToggle;

@@ -2,9 +2,6 @@
 package g0;
 
 public final class c_2 {
-    public final float percent;
-
     public c_2(float percent) {
-        this.percent = percent;
     }
 }

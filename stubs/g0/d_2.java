@@ -2,12 +2,6 @@
 package g0;
 
 public final class d_2 {
-    public final Object topStart, topEnd, bottomEnd, bottomStart;
-
     public d_2(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
-        this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
     }
 }

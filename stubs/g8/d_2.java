@@ -1,4 +1,4 @@
-// Stand-in for Ktor's io.ktor.util.Attributes under the obfuscated name g8.d_2: implements the real interface around a real instance; a = computeIfAbsent, e = put, d = getOrNull.
+// Stand-in for Ktor's io.ktor.util.Attributes under the obfuscated name g8.d_2: implements the real interface around a real instance; a = computeIfAbsent, e = put.
 package g8;
 
 import io.ktor.util.AttributeKey;
@@ -13,11 +13,6 @@ public final class d_2 implements Attributes {
         this.attributes = attributes;
     }
 
-    /** Attributes(concurrent) */
-    public d_2(boolean concurrent) {
-        this(io.ktor.util.AttributesJvmKt.Attributes(concurrent));
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object a(AttributeKey key, Function0 block) {
         return attributes.computeIfAbsent(key, block);
@@ -26,11 +21,6 @@ public final class d_2 implements Attributes {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void e(AttributeKey key, Object value) {
         attributes.put(key, value);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object d(AttributeKey key) {
-        return attributes.getOrNull(key);
     }
 
     @Override

@@ -4,12 +4,10 @@ package l1;
 import java.util.List;
 
 public final class b0_2 {
-    public final List<?> colors;
     public final long start;
     public final long end;
 
     public b0_2(List<?> colors, long start, long end) {
-        this.colors = colors;
         this.start = start;
         this.end = end;
     }

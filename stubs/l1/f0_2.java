@@ -4,11 +4,6 @@ package l1;
 import java.util.List;
 
 public final class f0_2 {
-    public final List<?> colors;
-    public final List<?> stops;
-
     public f0_2(List<?> colors, List<?> stops) {
-        this.colors = colors;
-        this.stops = stops;
     }
 }

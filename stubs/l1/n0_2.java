@@ -4,13 +4,6 @@ package l1;
 import java.util.List;
 
 public final class n0_2 {
-    public final long center;
-    public final List<?> colors;
-    public final List<?> stops;
-
     public n0_2(long center, List<?> colors, List<?> stops) {
-        this.center = center;
-        this.colors = colors;
-        this.stops = stops;
     }
 }

@@ -2,11 +2,6 @@
 package l9;
 
 public class g_2 {
-    public final kotlin.reflect.KVariance a;
-    public final Object b;
-
-    public g_2(kotlin.reflect.KVariance variance, Object type) {
-        this.a = variance;
-        this.b = type;
-    }
+    public kotlin.reflect.KVariance a;
+    public Object b;
 }

@@ -4,9 +4,5 @@ package mainloop;
 import android.os.Handler;
 
 public class LoopDispatcher {
-    public final Handler handler;
-
-    public LoopDispatcher(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 }

@@ -62,13 +62,6 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** disposeComposition */
-    public void disposeComposition() {
-        if (composition != null) composition.dispose();
-        composition = null;
-        removeAllViews();
-    }
-
     /** The last composed tree, or null before the first composition. */
     public UiNode tree() {
         return composition == null ? null : composition.tree();

@@ -11,9 +11,7 @@ public final class j {
     /** ExtraBold */
     public static final j v = new j(800);
 
-    public final int weight;
 
     public j(int weight) {
-        this.weight = weight;
     }
 }

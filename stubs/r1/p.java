@@ -2,11 +2,6 @@
 package r1;
 
 public final class p {
-    public final float dx;
-    public final float dy;
-
     public p(float dx, float dy) {
-        this.dx = dx;
-        this.dy = dy;
     }
 }

@@ -2,9 +2,6 @@
 package r1;
 
 public final class r_2 {
-    public final float dy;
-
     public r_2(float dy) {
-        this.dy = dy;
     }
 }

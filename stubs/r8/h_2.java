@@ -8,12 +8,10 @@ import kotlin.collections.ArraysKt;
 
 public final class h_2<T> extends AbstractCollection<T> {
     public final T[] values;
-    public final boolean isVarargs;
     private final List<T> view;
 
     public h_2(T[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
         this.view = ArraysKt.asList(values);
     }
 

@@ -4,9 +4,5 @@ package request;
 import io.ktor.client.request.HttpRequestData;
 
 public final class RequestData {
-    public final HttpRequestData data;
-
-    public RequestData(HttpRequestData data) {
-        this.data = data;
-    }
+    public HttpRequestData data;
 }

@@ -39,10 +39,6 @@ public final class UiNode {
         }
     }
 
-    public boolean isClickable() {
-        return onClick != null;
-    }
-
     /** The tree as indented lines, for printing a screen. */
     public void dump(StringBuilder out, String indent) {
         String label = kind == TEXT ? "Text \"" + text + "\""

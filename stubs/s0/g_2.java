@@ -4,11 +4,7 @@ package s0;
 
 public final class g_2 extends java.util.AbstractSet<Object> {
     /** set */
-    public final r.h0_2 p;
-
-    public g_2(r.h0_2 set) {
-        this.p = set;
-    }
+    public r.h0_2 p;
 
     @Override
     public java.util.Iterator<Object> iterator() {

@@ -2,9 +2,4 @@
 package snapshot;
 
 public final class ListenerEvent {
-    public final Object state;
-
-    public ListenerEvent(Object state) {
-        this.state = state;
-    }
 }

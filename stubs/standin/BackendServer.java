@@ -54,16 +54,4 @@ public final class BackendServer implements AutoCloseable {
     public void close() {
         server.stop(0);
     }
-
-    /** Runs the server alone (for the start command): java standin.BackendServer [port [softEtherPort...]]. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        int[] se = new int[Math.max(1, args.length - 1)];
-        se[0] = 5555;
-        for (int i = 1; i < args.length; i++) {
-            se[i - 1] = Integer.parseInt(args[i]);
-        }
-        BackendServer s = new BackendServer(port, se).start();
-        System.out.println("backend list at " + s.url());
-    }
 }

@@ -13,12 +13,10 @@ public final class CheckServer implements AutoCloseable {
     public static final String URL_PROPERTY = "obnovik.checkUrl";
     private final HttpServer server;
     public volatile boolean healthy = true;
-    public volatile int requests;
 
     public CheckServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
-            requests++;
             exchange.sendResponseHeaders(healthy ? 204 : 503, -1);
             exchange.close();
         });

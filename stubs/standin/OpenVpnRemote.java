@@ -15,9 +15,10 @@ public final class OpenVpnRemote implements AutoCloseable {
 
     public OpenVpnRemote(int port) throws IOException {
         server = new ServerSocket(port, 16, InetAddress.getLoopbackAddress());
-        Thread t = new Thread(this::acceptLoop, "openvpn-remote");
-        t.setDaemon(true);
-        t.start();
+        Acceptor.start(server, "openvpn-remote", s -> {
+            connections++;
+            drain(s);
+        });
     }
 
     public int port() {
@@ -27,20 +28,6 @@ public final class OpenVpnRemote implements AutoCloseable {
     /** A profile whose remote is this stand-in. */
     public String profile() {
         return "client\ndev tun\nproto tcp\nremote 127.0.0.1 " + port() + "\n";
-    }
-
-    private void acceptLoop() {
-        while (!server.isClosed()) {
-            try {
-                Socket s = server.accept();
-                connections++;
-                Thread t = new Thread(() -> drain(s), "openvpn-remote-conn");
-                t.setDaemon(true);
-                t.start();
-            } catch (IOException e) {
-                return;
-            }
-        }
     }
 
     private static void drain(Socket s) {

@@ -34,7 +34,6 @@ public final class SoftEtherServer implements AutoCloseable {
     private static final byte[] BROADCAST = {-1, -1, -1, -1, -1, -1};
     private final SSLServerSocket server;
     private final String password;
-    public volatile int hellos;
     /** Sessions that passed the login. */
     public volatile int sessions;
 
@@ -46,26 +45,11 @@ public final class SoftEtherServer implements AutoCloseable {
     public SoftEtherServer(int port, String password) throws Exception {
         this.password = password;
         server = StandInTls.listen(port);
-        Thread t = new Thread(this::acceptLoop, "softether-standin");
-        t.setDaemon(true);
-        t.start();
+        Acceptor.start(server, "softether-standin", this::serve);
     }
 
     public int port() {
         return server.getLocalPort();
-    }
-
-    private void acceptLoop() {
-        while (!server.isClosed()) {
-            try {
-                Socket s = server.accept();
-                Thread t = new Thread(() -> serve(s), "softether-standin-conn");
-                t.setDaemon(true);
-                t.start();
-            } catch (IOException e) {
-                return;
-            }
-        }
     }
 
     private void serve(Socket socket) {
@@ -80,7 +64,6 @@ public final class SoftEtherServer implements AutoCloseable {
             byte[] random = new byte[20];
             new SecureRandom().nextBytes(random);
             send(out, hello(random));
-            hellos++;
             byte[] loginBody = readRequest(in, "/vpnsvc/vpn.cgi");
             if (loginBody == null) {
                 forbidden(out);
@@ -115,7 +98,7 @@ public final class SoftEtherServer implements AutoCloseable {
     }
 
     private void dataPhase(Socket s, DataInputStream in, OutputStream out) throws IOException {
-        Thread keepAlive = new Thread(() -> {
+        Acceptor.daemon("softether-standin-keepalive", () -> {
             try {
                 while (!s.isClosed()) {
                     Thread.sleep(5000);
@@ -123,9 +106,7 @@ public final class SoftEtherServer implements AutoCloseable {
                 }
             } catch (Exception ignored) {
             }
-        }, "softether-standin-keepalive");
-        keepAlive.setDaemon(true);
-        keepAlive.start();
+        });
         while (true) {
             int count = in.readInt();
             if (count == 0xFFFFFFFF) {

@@ -4,7 +4,7 @@
 // Call Connected with the crypto binding, checked: nonce, hash of its certificate, compound MAC with the zero HLAK
 // of PAP; Echo; Disconnect) and PPP over SSTP data packets: LCP (its Configure-Request first asks for MS-CHAPv2
 // and an endpoint discriminator, as Windows servers do, and follows the client's Nak/Reject), PAP for its one
-// account, IPCP assigning 10.0.0.2 (its own address 10.0.0.1; DNS 10.0.0.1 when asked), then IP data packets, which it counts.
+// account, IPCP assigning 10.0.0.2 (its own address 10.0.0.1; DNS 10.0.0.1 when asked), then IP data packets, which it drops.
 // Any breach of the protocol gets a Call Abort and the connection closes.
 package standin;
 
@@ -36,33 +36,17 @@ public final class SstpServer implements AutoCloseable {
     /** What the last connection reached, and why it was aborted (null while none was). */
     public volatile boolean callConnected;
     public volatile boolean addressAssigned;
-    public volatile int dataPackets;
     public volatile String abortReason;
 
     public SstpServer(int port, String user, String password) throws Exception {
         this.user = user;
         this.password = password;
         server = StandInTls.listen(port);
-        Thread t = new Thread(this::acceptLoop, "sstp-standin");
-        t.setDaemon(true);
-        t.start();
+        Acceptor.start(server, "sstp-standin", s -> new Session((SSLSocket) s).run());
     }
 
     public int port() {
         return server.getLocalPort();
-    }
-
-    private void acceptLoop() {
-        while (!server.isClosed()) {
-            try {
-                Socket s = server.accept();
-                Thread t = new Thread(() -> new Session((SSLSocket) s).run(), "sstp-standin-conn");
-                t.setDaemon(true);
-                t.start();
-            } catch (IOException e) {
-                return;
-            }
-        }
     }
 
     @Override
@@ -76,7 +60,7 @@ public final class SstpServer implements AutoCloseable {
         final byte[] nonce = new byte[32];
         List<byte[]> lcpRequest = new ArrayList<>();
         int lcpRequestId, id = 1;
-        boolean lcpAckSent, lcpAckReceived, authenticated, ipcpAckSent, ipcpAckReceived;
+        boolean lcpAckSent, lcpAckReceived, authenticated;
 
         Session(SSLSocket socket) {
             this.socket = socket;
@@ -154,13 +138,7 @@ public final class SstpServer implements AutoCloseable {
 
         /** One PPP frame; false ends the session. */
         boolean ppp(int protocol, byte[] p) throws Exception {
-            if (protocol == IP) {
-                if (ipcpAckSent && ipcpAckReceived) {
-                    dataPackets++;
-                }
-                return true;
-            }
-            if (p.length < 4) {
+            if (protocol == IP || p.length < 4) {
                 return true;
             }
             int code = p[0] & 0xFF, pid = p[1] & 0xFF;
@@ -245,11 +223,8 @@ public final class SstpServer implements AutoCloseable {
                         ipcp(3, pid, concat(nak));
                     } else {
                         ipcp(2, pid, data);
-                        ipcpAckSent = true;
                         addressAssigned = Arrays.equals(Arrays.copyOfRange(data, 2, 6), CLIENT_IP);
                     }
-                } else if (code == 2) {
-                    ipcpAckReceived = true;
                 }
             }
             return true;

@@ -4,11 +4,7 @@ package t7;
 import io.ktor.client.engine.HttpClientEngine;
 
 public final class c_2 {
-    public final HttpClientEngine engine;
-
-    public c_2(HttpClientEngine engine) {
-        this.engine = engine;
-    }
+    public HttpClientEngine engine;
 
     public void close() throws java.io.IOException {
         engine.close();

@@ -2,9 +2,5 @@
 package text;
 
 public final class TextValue {
-    public final String value;
-
-    public TextValue(String value) {
-        this.value = value;
-    }
+    public String value;
 }

@@ -37,17 +37,12 @@ public final class d_2 {
 
     /** spring$default(dampingRatio, stiffness, visibilityThreshold) */
     public static t0_2 m(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new t0_2((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+        return new t0_2(dampingRatio, stiffness, visibilityThreshold);
     }
 
     /** TweenSpec */
     public static final class Tween implements j {
-        public final int durationMillis;
-        public final s_2 easing;
-
         Tween(int durationMillis, s_2 easing) {
-            this.durationMillis = durationMillis;
-            this.easing = easing;
         }
     }
 

@@ -3,9 +3,5 @@
 package u9;
 
 public class q_2 {
-    public final u8.h_2 q;
-
-    public q_2(u8.h_2 collectContext) {
-        this.q = collectContext;
-    }
+    public u8.h_2 q;
 }

@@ -3,11 +3,9 @@
 package v3;
 
 public final class l0 {
-    public final Throwable readException;
     public final int version;
 
     public l0(Throwable readException, int version) {
-        this.readException = readException;
         this.version = version;
     }
 }

@@ -3,12 +3,8 @@ package w;
 
 public final class x_2 extends runtime.Mod.Element {
     public final float width;
-    public final Object brush;
-    public final Object shape;
 
     public x_2(float width, Object brush, Object shape) {
         this.width = width;
-        this.brush = brush;
-        this.shape = shape;
     }
 }

@@ -4,8 +4,6 @@
 package w7;
 
 public final class c_2 {
-    /** key: (index) -> Any, or null */
-    public final Object c_key;
     /** type: (index) -> Any? */
     public final Object d;
     /** item: the composable (LazyItemScope, index) content */
@@ -16,7 +14,6 @@ public final class c_2 {
 
     public c_2(Object key, Object type, Object item, int kind) {
         this.c = null;
-        this.c_key = key;
         this.d = type;
         this.e = item;
     }
@@ -24,7 +21,6 @@ public final class c_2 {
     /** Koin's InstanceRegistry, holding its instances map. */
     public c_2(org.koin.core.registry.InstanceRegistry registry) {
         this.c = registry.getInstances();
-        this.c_key = null;
         this.d = null;
         this.e = null;
     }
@@ -32,7 +28,6 @@ public final class c_2 {
     /** Tink's KeysetHandle (the keyset handle built by e7.a_2). */
     public c_2(com.google.crypto.tink.KeysetHandle keysetHandle) {
         this.c = keysetHandle;
-        this.c_key = null;
         this.d = null;
         this.e = null;
     }

@@ -3,12 +3,10 @@
 package x;
 
 public final class i1_2 implements e9.e_2 {
-    public final j1_2 node;
     public final float x;
     public final float y;
 
     public i1_2(j1_2 node, float x, float y, Object completion) {
-        this.node = node;
         this.x = x;
         this.y = y;
     }

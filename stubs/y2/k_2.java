@@ -3,11 +3,7 @@ package y2;
 
 public final class k_2 {
     /** packed value */
-    public final long a;
-
-    public k_2(long packed) {
-        this.a = packed;
-    }
+    public long a;
 
     public static int width(long packed) {
         return (int) (packed >> 32);

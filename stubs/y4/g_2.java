@@ -3,9 +3,5 @@
 package y4;
 
 public final class g_2 {
-    public final Comparable a;
-
-    public g_2(Comparable a) {
-        this.a = a;
-    }
+    public Comparable a;
 }

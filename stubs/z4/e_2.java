@@ -6,11 +6,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class e_2 {
-    public final SavedStateRegistry registry;
-
-    public e_2(SavedStateRegistry registry) {
-        this.registry = registry;
-    }
+    public SavedStateRegistry registry;
 
     public Bundle a(String key) {
         return registry.consumeRestoredStateForKey(key);

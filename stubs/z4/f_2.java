@@ -6,11 +6,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistryController;
 
 public final class f_2 {
-    public final SavedStateRegistryController controller;
-
-    public f_2(SavedStateRegistryController controller) {
-        this.controller = controller;
-    }
+    public SavedStateRegistryController controller;
 
     public void b(Bundle outBundle) {
         controller.performSave(outBundle);

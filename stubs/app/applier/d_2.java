@@ -5,9 +5,4 @@ package app.applier;
 public final class d_2 {
     public q9.l_2 a;
     public e9.c_2 b;
-
-    public d_2(e9.c_2 onFrame, q9.l_2 continuation) {
-        this.b = onFrame;
-        this.a = continuation;
-    }
 }

@@ -3,10 +3,4 @@
 package app.applier;
 
 public final class y1_2 {
-    /** wrapped */
-    public final runtime.RememberObserver a;
-
-    public y1_2(runtime.RememberObserver wrapped) {
-        this.a = wrapped;
-    }
 }

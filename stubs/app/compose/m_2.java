@@ -2,9 +2,6 @@
 package app.compose;
 
 public interface m_2 {
-    /** save(scope, value) */
-    Object a(Object scope, Object value);
-
     /** restore(value) */
     Object b(Object value);
 }

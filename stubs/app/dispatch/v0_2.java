@@ -2,12 +2,7 @@
 package app.dispatch;
 
 public class v0_2 implements b2.o0_2 {
-    public final Object arrangement;
-    public final Object alignment;
-
     public v0_2(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 
     @Override

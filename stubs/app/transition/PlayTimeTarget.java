@@ -4,9 +4,7 @@ package app.transition;
 
 public class PlayTimeTarget {
     public long duration;
-    public long playTime;
 
     public void setCurrentPlayTime(long playTime, long lastPlayTime) {
-        this.playTime = playTime;
     }
 }

@@ -149,11 +149,6 @@ class StateMapper(scope: x_2) {
     suspend fun getProfilesByGeneration(generationId: String): List<VpnConfig> =
         u_2.x(VpnConfigQuery(generationId, this, 0), scope, true, false) as List<VpnConfig>
 
-    /** The configs of one generation, in stored order. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getByGeneration(generationId: String): List<VpnConfig> =
-        u_2.x(VpnConfigQuery(generationId, this, 1), scope, true, false) as List<VpnConfig>
-
     suspend fun countByGeneration(generationId: String): Int =
         (u_2.x(VpnConfigQuery(generationId, this, 2), scope, true, false) as Number).toInt()
 

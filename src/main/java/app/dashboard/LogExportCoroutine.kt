@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.core.LocalizedStrings
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one dashboard log action chosen by branch: 0 clears stored logs, 1 exports them to a file,
@@ -15,15 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class LogExportCoroutine(
     private val owner: DashboardViewModel,
     private val branch: Int,
-) : Function2<Any?, Any?, Any?> {
-    /** The form the diagnostics actions launch: (view model, completion, branch). */
-    constructor(owner: DashboardViewModel, completion: Continuation<*>?, branch: Int) : this(owner, branch)
-
-    /** Run as a launched block: (scope, continuation). */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-
+) {
     suspend fun run() {
         when (branch) {
             0 -> {

@@ -15,12 +15,19 @@ import app.vpn.ui.OneTapLambda
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VpnStartupTask(
     private val vpn: OneTapViewModel,
     private val caseIndex: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** Run as a launched block: (scope, continuation); DeferredActionLambda variant 1 launches case 5. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     /**
      * Dispatches on caseIndex. Cases 0 to 3 collect a flow, so they return only when that flow
      * completes. Case 7 returns the cache result; every other case returns Unit.

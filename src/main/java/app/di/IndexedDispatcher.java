@@ -8,7 +8,6 @@ import app.vpn.ads.AdsManager;
 import app.vpn2.InternetHealthChecker;
 import app.connect.StateMapper;
 import app.connect.VpnConfigDatabase;
-import app.connect.VpnConfigStore;
 import app.core.LogExporter;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.MainViewModel;
@@ -25,10 +24,10 @@ import app.vpn.profile.SyncRepository;
 import app.vpn2.ConfigImporter;
 import app.vpn2.ConnectionManager;
 import com.obnovik.mail.database.VpnDatabase;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
-import org.koin.core.scope.Scope;
 import scope.ScopeHandle;
+
+import static app.dispatch.DefinitionDispatcher.get;
 
 /**
  * The other half of the Koin module's definition bodies (LambdaDispatcher2 kind 24), selected by
@@ -39,11 +38,6 @@ public final class IndexedDispatcher implements Function2 {
 
     public IndexedDispatcher(int kind) {
         this.kind = kind;
-    }
-
-    /** Koin's get() with no qualifier and no parameters. */
-    private static <T> T get(Object scope, Class<T> type) {
-        return ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     @Override

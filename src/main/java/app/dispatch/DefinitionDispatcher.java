@@ -55,7 +55,7 @@ public final class DefinitionDispatcher implements Function2 {
     }
 
     /** Koin's get() with no qualifier and no parameters. */
-    static <T> T get(Object scope, Class<T> type) {
+    public static <T> T get(Object scope, Class<T> type) {
         return ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 

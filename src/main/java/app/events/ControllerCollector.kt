@@ -5,14 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector over the connection manager. Kind 4 takes the changes that VpnRestartJob kind 4 merges (the
- * settings, the endpoint list, the subscriptions) and notes each in the manager's log; the decompiled tree
- * holds no other body for it.
+ * Collector of the changes VpnRestartJob kind 4 merges. Nothing starts kind 4 and the decompiled tree holds
+ * no body for it, so it takes the changes and does nothing.
  */
-class ControllerCollector(private val controller: ConnectionManager, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        controller.log("change ($kind): ${value?.javaClass?.simpleName}")
-    }
+class ControllerCollector(@Suppress("UNUSED_PARAMETER") controller: ConnectionManager, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
 }
 
 /** One change source of the manager: flow, or changes() for the settings. */

@@ -3,6 +3,7 @@ package app.packet;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -41,13 +42,6 @@ public final class PackWriter {
     }
 
     public byte[] toByteArray() {
-        byte[] body = elements.toByteArray();
-        byte[] pack = new byte[4 + body.length];
-        pack[0] = (byte) (count >>> 24);
-        pack[1] = (byte) (count >>> 16);
-        pack[2] = (byte) (count >>> 8);
-        pack[3] = (byte) count;
-        System.arraycopy(body, 0, pack, 4, body.length);
-        return pack;
+        return ByteBuffer.allocate(4 + elements.size()).putInt(count).put(elements.toByteArray()).array();
     }
 }

@@ -15,7 +15,7 @@ class PreferencesFlow(private val data: Flow<Preferences>, private val kind: Int
     }
 
     companion object {
-        /** The probe timeout used when none is set (ConnectionManager's DEFAULT_TIMEOUT_SEC). */
+        /** The probe timeout used when none is set (also ConnectionManager's when it is given no settings). */
         const val DEFAULT_TIMEOUT_SECONDS = 30
         const val DEFAULT_PING_ATTEMPTS = 3
 

@@ -28,6 +28,7 @@ import app.util.DataHelpersKt;
 import app.vpn2.ConnectFinished;
 import app.vpn2.VpnEvent;
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
 import vpn.core.TunBuilder;
 
 /**
@@ -115,9 +116,9 @@ public final class SoftEtherClient implements Runnable {
         PackedData hello = post("/vpnsvc/connect.cgi", "image/jpeg", "VPNCONNECT".getBytes(StandardCharsets.US_ASCII), in);
         byte[] serverRandom = hello.getBlobs().get("random");
         if (serverRandom == null || serverRandom.length != 20) throw new IOException("hello without random");
-        byte[] hashed = sha0(concat(PASSWORD.getBytes(StandardCharsets.UTF_8), USERNAME.toUpperCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)));
+        byte[] hashed = sha0(ArraysKt.plus(PASSWORD.getBytes(StandardCharsets.UTF_8), USERNAME.toUpperCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)));
         byte[] login = new PackWriter().addStr("method", "login").addStr("hubname", HUB).addStr("username", USERNAME)
-                .addInt("authtype", 1).addData("secure_password", sha0(concat(hashed, serverRandom)))
+                .addInt("authtype", 1).addData("secure_password", sha0(ArraysKt.plus(hashed, serverRandom)))
                 .addStr("client_str", "SoftEther VPN Client").addInt("client_ver", 443).addInt("client_build", 9799)
                 .addInt("protocol", 0).addInt("max_connection", 1).addInt("use_encrypt", 1).addInt("use_compress", 0)
                 .addInt("half_connection", 0).addInt("qos", 0).toByteArray();
@@ -371,12 +372,6 @@ public final class SoftEtherClient implements Runnable {
 
     private static String ipText(int v) {
         return (v >>> 24) + "." + (v >>> 16 & 0xFF) + "." + (v >>> 8 & 0xFF) + "." + (v & 0xFF);
-    }
-
-    private static byte[] concat(byte[] a, byte[] b) {
-        byte[] out = Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, out, a.length, b.length);
-        return out;
     }
 
     /** SHA-0 (SHA-1 without the one-bit rotation in the message schedule), the hash SoftEther uses for passwords. */

@@ -4,6 +4,7 @@ import android.content.Context
 import app.connect.StateMapper
 import app.core.LogExporter
 import app.preferences.AppSettings
+import app.preferences.PreferencesFlow
 import app.preferences.PreferencesRepository
 import app.vpn.ActiveConnection
 import app.vpn.ConnectionState
@@ -47,9 +48,9 @@ class ConnectionManager(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The active connection; every state change replaces it. */
-    val connection = MutableStateFlow(idle())
+    val connection = MutableStateFlow(state(null, ConnectionState.IDLE))
 
-    /** What VpnRestartJob kind 4 watches: the settings; no endpoint-list or subscription flow exists here. */
+    /** What VpnRestartJob kind 4 merges (nothing starts it): the settings; no endpoint-list or subscription flow exists here. */
     val preferences = app.events.ChangeSource(prefs.flow)
     val servers = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
     val subscriptions = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
@@ -61,13 +62,15 @@ class ConnectionManager(
     @Volatile var stopping = false
     @Volatile var running = false
     @Volatile var keepAlive = false
-    @Volatile var stopRequested = false
+    /** The same flag as stopping, under the name the restart job writes. */
+    var stopRequested: Boolean
+        get() = stopping
+        set(value) { stopping = value }
     @JvmField @Volatile var locationJob: q9.m1_2? = null
 
     @Volatile private var tunUp = false
     @Volatile private var session: TunnelSession? = null
     @Volatile private var watchers: Job? = null
-    private var failedOver = false
     private val refreshLock = Mutex()
 
     init {
@@ -82,7 +85,6 @@ class ConnectionManager(
 
     suspend fun autoConnect(): VpnState {
         stopRequested = false
-        stopping = false
         running = true
         connection.value = state(null, ConnectionState.PREPARING)
         val settings = prefs.flow.first() as AppSettings
@@ -131,7 +133,7 @@ class ConnectionManager(
     /** Connects one endpoint and keeps the tunnel when it works; the result goes to the database. */
     suspend fun connectTo(config: VpnConfig?, settings: AppSettings?): VpnState {
         config!!
-        val result = probe(config, settings?.timeoutSeconds ?: DEFAULT_TIMEOUT_SEC)
+        val result = probe(config, settings?.timeoutSeconds ?: PreferencesFlow.DEFAULT_TIMEOUT_SECONDS)
         record(config, result)
         if (result is Connected) {
             val current = connection.value
@@ -145,7 +147,7 @@ class ConnectionManager(
     /** Probes one endpoint and closes its tunnel again; the result goes to the database. */
     suspend fun verifyConfig(config: VpnConfig?, settings: AppSettings?): VpnState {
         config!!
-        val result = probe(config, settings?.timeoutSeconds ?: DEFAULT_TIMEOUT_SEC)
+        val result = probe(config, settings?.timeoutSeconds ?: PreferencesFlow.DEFAULT_TIMEOUT_SECONDS)
         closeSession()
         record(config, result)
         return result
@@ -228,7 +230,6 @@ class ConnectionManager(
 
     suspend fun disconnect(reason: String?) {
         stopRequested = true
-        stopping = true
         keepAlive = false
         setState(ConnectionState.DISCONNECTING)
         cancelPendingJobs()
@@ -236,7 +237,7 @@ class ConnectionManager(
         VpnForegroundService.stop(context)
         running = false
         // stopping stays set until the next connect: a monitor started after this ends at once.
-        connection.value = idle()
+        connection.value = state(null, ConnectionState.IDLE)
     }
 
     fun stop() = disconnect()
@@ -249,9 +250,7 @@ class ConnectionManager(
     suspend fun connectState(): VpnState = autoConnect()
 
     /** Moves to another endpoint of the current generation, after the current one. */
-    suspend fun switchLocation(): VpnState = withContext(Dispatchers.IO) { switchTo() }
-
-    private suspend fun switchTo(): VpnState {
+    suspend fun switchLocation(): VpnState = withContext(Dispatchers.IO) {
         val current = connection.value.config
         val settings = prefs.flow.first() as AppSettings
         val list = loadCandidates(null)
@@ -260,11 +259,10 @@ class ConnectionManager(
         cancelPendingJobs()
         closeSession()
         stopRequested = false
-        stopping = false
         running = true
         val result = connectFirst(rotated, settings, ConnectionState.SELECTING_SERVER)
         if (result is Connected) startWatchers() else running = false
-        return result
+        result
     }
 
     /** Ends the connection after a monitor's failure. */
@@ -285,10 +283,8 @@ class ConnectionManager(
         }
     }
 
-    /** Internet is confirmed through the tunnel: fetch the fresh endpoint set once, as backups. */
+    /** Internet is confirmed through the tunnel: fetch the fresh endpoint set as backups (HealthMonitor calls this once per run). */
     fun failOver() {
-        if (failedOver) return
-        failedOver = true
         scope.launch { refreshEndpoints() }
     }
 
@@ -311,7 +307,6 @@ class ConnectionManager(
     /** Starts the monitors that run while connected. */
     fun startWatchers() {
         watchers?.cancel()
-        failedOver = false
         // Started only once stored, so a disconnect that sees the guard registered also finds the job to cancel.
         watchers = scope.launch(start = CoroutineStart.LAZY) {
             launch { HealthMonitor(this@ConnectionManager).run(this) }
@@ -328,7 +323,7 @@ class ConnectionManager(
     }
 
     fun resetState() {
-        connection.value = idle()
+        connection.value = state(null, ConnectionState.IDLE)
     }
 
     suspend fun monitorConnection() {
@@ -339,8 +334,6 @@ class ConnectionManager(
     suspend fun log(message: String?) {
         LogExporter.logInfo("[vpn] $message")
     }
-
-    suspend fun loadProfiles(): List<VpnConfig> = loadCandidates(null)
 
     private fun closeSession() {
         val s = session ?: return
@@ -367,10 +360,6 @@ class ConnectionManager(
         ActiveConnection(config, state, 0, 0, null, null, null, 0, 0, false, failReason, 0)
 
     companion object {
-        const val DEFAULT_TIMEOUT_SEC = 30
-
-        private fun idle() = ActiveConnection(null, ConnectionState.IDLE, 0, 0, null, null, null, 0, 0, false, null, 0)
-
         /** A failed attempt on server, with the time since attemptStart. */
         @JvmStatic
         fun buildFailure(server: VpnConfig, log: List<Any?>, attemptStart: Long, type: FailReason, reason: String): Failed {
@@ -388,6 +377,6 @@ class ConnectionManager(
         }
 
         @JvmStatic
-        suspend fun `access$loadProfiles`(manager: ConnectionManager) = manager.loadProfiles()
+        suspend fun `access$loadProfiles`(manager: ConnectionManager) = manager.loadCandidates(null)
     }
 }

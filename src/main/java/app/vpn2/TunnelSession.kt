@@ -36,14 +36,9 @@ class TunnelSession(
         if (proto == "se" || proto == "sstp") {
             val b = if (proto == "se") softEther else sstp
             backend = b
-            if (b is SstpClient2) {
-                b.tunBuilder = TunBuilder(service, VpnServiceHost(service, null))
-                b.callbacks = service
-            }
-            if (b is app.probe.SoftEtherEngine) {
-                b.tunBuilder = TunBuilder(service, VpnServiceHost(service, null))
-                b.callbacks = service
-            }
+            val tun = TunBuilder(service, VpnServiceHost(service, null))
+            if (b is SstpClient2) { b.tunBuilder = tun; b.callbacks = service }
+            if (b is app.probe.SoftEtherEngine) { b.tunBuilder = tun; b.callbacks = service }
             // The backend's event flow is subscribed before the session starts, so no event is lost.
             forwarder = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 b.statsFlow.collect { events.send(it as VpnEvent2) }

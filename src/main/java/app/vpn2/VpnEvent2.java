@@ -5,6 +5,4 @@ package app.vpn2;
  * {@link VpnLog} (a log line) and {@link ConnectFinished} (the session's end).
  */
 public abstract class VpnEvent2 {
-    public VpnEvent2() {
-    }
 }

@@ -4,6 +4,4 @@ package app.vpn2;
  * Outcome of one connect or probe attempt: {@link Connected} or {@link Failed}.
  */
 public abstract class VpnState {
-    public VpnState() {
-    }
 }

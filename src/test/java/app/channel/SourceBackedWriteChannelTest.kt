@@ -1,7 +1,7 @@
 package app.channel
 
 import app.sync.BackendSynchronizer
-import diglobal.DiGlobal
+import app.AppTest
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.util.pipeline.PipelinePhase
 import io.ktor.utils.io.ByteReadChannel
@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.io.Buffer
 import kotlinx.io.readByteArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-class SourceBackedWriteChannelTest {
+class SourceBackedWriteChannelTest : AppTest() {
     private class BytesSource(text: String) : z9.b_2 {
         private val data = Buffer().apply { write(text.toByteArray()) }
         var closed = false
@@ -30,17 +29,10 @@ class SourceBackedWriteChannelTest {
         override fun close() { closed = true }
     }
 
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
     /** The backend fetch's body comes through the engine as this channel and is read to its end. */
     @OptIn(InternalAPI::class)
     @Test(timeout = 30_000)
     fun backendFetchReadsItsBodyThroughTheChannel() = runBlocking {
-        val koin = DiGlobal.container!!.koin
         val bodies = ArrayList<ByteReadChannel>()
         val client = koin.get<app.plugin.ClientSession>().client
         val first = PipelinePhase("first")

@@ -6,21 +6,16 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import app.AppTest
 import app.core.LocalizedStrings
 import app.preferences.DataStoreHolder
 import app.vpn.ConnectionState
 import app.vpn.ads.AdState
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.consent_sdk.zza
-import app.vpn.GmailMessageInfo
-import app.vpn.profile.ExtractedProfile
 import app.vpn2.ConfigImporter
-import com.obnovik.mail.service.VpnForegroundService
-import diglobal.DiGlobal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -34,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 import standin.BackendServer
 import standin.CheckServer
@@ -42,9 +36,8 @@ import standin.OpenVpnRemote
 
 /** The one-tap view model's jobs, with the view model as the container builds it and the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
-class OneTapJobsTest {
+class OneTapJobsTest : AppTest() {
     private val context: Application get() = RuntimeEnvironment.getApplication()
-    private val koin get() = DiGlobal.container!!.koin
 
     @Before
     fun clearSettings() {
@@ -54,27 +47,12 @@ class OneTapJobsTest {
     @After
     fun tearDown() {
         zza.setCanRequestAds(false)
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            Thread.sleep(20)
-        }
     }
 
     @Test(timeout = 90_000)
     fun prefetchAfterActivationThenOneTapConnectsEarnsAnHourAndDisconnectsOnExpiry() {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        for (c in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) shadowOf(caps).addCapability(c)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        startVpnService()
+        onlineNetwork()
         BackendServer(0, 5555).start().use { backend -> CheckServer(0).start().use { _ -> OpenVpnRemote(0).use { remote ->
             val vm = koin.get<OneTapViewModel>()
             val importer = koin.get<ConfigImporter>()
@@ -87,7 +65,7 @@ class OneTapJobsTest {
             assertEquals(10_800_000L, vm.preferences.expiry)
             waitFor("dashboard") { (vm.listState.value as DashboardState).let { it.total == 1 && it.untested == 1 } }
             // A mailbox profile arrives; the one-tap asks for VPN consent first.
-            runBlocking { importer.parseConfigs(GmailMessageInfo("m1", "s", "t", 0L, "a.zip", "1"), listOf(ExtractedProfile("live.ovpn", remote.profile(), null))) }
+            runBlocking { import("live.ovpn" to remote.profile()) }
             ShadowVpnService.setPrepareResult(Intent("consent"))
             val asked = ArrayList<Any?>()
             vm.activityCallback = { asked.add(it) }

@@ -1,11 +1,10 @@
 package app.plugin
 
-import diglobal.DiGlobal
+import app.AppTest
 import io.ktor.client.HttpClient
 import io.ktor.util.AttributeKey
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,16 +14,10 @@ import states.StateCodes
 
 /** The container's client session and the client config's plugin installs. */
 @RunWith(RobolectricTestRunner::class)
-class ClientPluginsTest {
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
+class ClientPluginsTest : AppTest() {
     @Test(timeout = 20_000)
     fun failedRunMarksErrorAndTheSessionGoesOn() = runBlocking {
-        val session = DiGlobal.container!!.koin.get<ClientSession>()
+        val session = koin.get<ClientSession>()
         val failing: suspend (HttpClient) -> Any? = { throw IOException("down") }
         assertTrue(runCatching { session.runSession(failing) }.exceptionOrNull() is IOException)
         assertEquals(StateCodes.ERROR, session.state.flow.value)

@@ -1,51 +1,38 @@
 package app.probe
 
+import app.AppTest
 import app.vpn.ConnectionState
 import app.vpn.FailReason
-import app.vpn.GmailMessageInfo
 import app.vpn.profile.ExtractedProfile
 import app.vpn2.ConfigImporter
 import app.vpn2.Connected
 import app.vpn2.ConnectionManager
-import com.obnovik.mail.service.VpnForegroundService
-import diglobal.DiGlobal
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.CheckServer
 import standin.SoftEtherServer
 
 /** The connection manager brings a SoftEther endpoint up through the engine's session, and skips one that refuses the login. */
 @RunWith(RobolectricTestRunner::class)
-class SoftEtherSessionTest {
-    private val importer get() = DiGlobal.container!!.koin.get<ConfigImporter>()
-    private val manager get() = DiGlobal.container!!.koin.get<ConnectionManager>()
+class SoftEtherSessionTest : AppTest() {
+    private val importer get() = koin.get<ConfigImporter>()
+    private val manager get() = koin.get<ConnectionManager>()
 
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
-    private suspend fun import(vararg servers: Pair<String, SoftEtherServer>) {
-        importer.parseConfigs(GmailMessageInfo("m1", "s", "t", 0L, "se.json", "1"), servers.map { (name, s) ->
-            ExtractedProfile(name, "# 127.0.0.1:${s.port()} hub=VPNGATE user=vpn\n",
-                app.vpn.profile.SoftEtherServer("127.0.0.1", "VPNGATE", s.port(), "vpn", "Japan", "JP"))
-        })
-    }
+    private suspend fun importServers(vararg servers: Pair<String, SoftEtherServer>) = import(servers.map { (name, s) ->
+        ExtractedProfile(name, "# 127.0.0.1:${s.port()} hub=VPNGATE user=vpn\n",
+            app.vpn.profile.SoftEtherServer("127.0.0.1", "VPNGATE", s.port(), "vpn", "Japan", "JP"))
+    })
 
     @Test(timeout = 60_000)
     fun softEtherEndpointConnectsAndDisconnects() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             SoftEtherServer(0).use { se ->
-                import("se_live" to se)
+                importServers("se_live" to se)
                 assertTrue(manager.autoConnect() is Connected)
                 assertEquals(ConnectionState.CONNECTED, manager.connection.value.state)
                 assertEquals(1, se.sessions)
@@ -58,12 +45,11 @@ class SoftEtherSessionTest {
 
     @Test(timeout = 60_000)
     fun refusedLoginIsMarkedFailedAndSkipped() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             SoftEtherServer(0, "other").use { refusing ->
                 SoftEtherServer(0).use { live ->
-                    import("a_refusing" to refusing, "b_live" to live)
+                    importServers("a_refusing" to refusing, "b_live" to live)
                     assertTrue(manager.autoConnect() is Connected)
                     assertEquals("b_live", manager.connection.value.config!!.filename)
                     val refused = importer.fetchProfiles().first { it.filename == "a_refusing" }

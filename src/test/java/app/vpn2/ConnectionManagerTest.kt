@@ -1,10 +1,7 @@
 package app.vpn2
 
+import app.AppTest
 import app.vpn.ConnectionState
-import app.vpn.GmailMessageInfo
-import app.vpn.VpnConfig
-import app.vpn.profile.ExtractedProfile
-import com.obnovik.mail.service.VpnForegroundService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,34 +13,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import diglobal.DiGlobal
-import org.junit.After
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.CheckServer
 import standin.OpenVpnRemote
 
 /** Connect, skip a dead endpoint, switch location, disconnect, and a failing health check, through the app's own classes. */
 @RunWith(RobolectricTestRunner::class)
-class ConnectionManagerTest {
-    private val importer get() = DiGlobal.container!!.koin.get<ConfigImporter>()
-    private val manager get() = DiGlobal.container!!.koin.get<ConnectionManager>()
-
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
-    private suspend fun import(vararg profiles: Pair<String, String>): Map<String, VpnConfig> {
-        importer.parseConfigs(GmailMessageInfo("m1", "s", "t", 0L, "a.zip", "1"), profiles.map { ExtractedProfile(it.first, it.second, null) })
-        return importer.fetchProfiles().associateBy { it.filename }
-    }
+class ConnectionManagerTest : AppTest() {
+    private val importer get() = koin.get<ConfigImporter>()
+    private val manager get() = koin.get<ConnectionManager>()
 
     @Test(timeout = 120_000)
     fun connectSkipsDeadEndpointSwitchesAndDisconnects() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             OpenVpnRemote(0).use { a ->
                 OpenVpnRemote(0).use { b ->
@@ -67,8 +49,7 @@ class ConnectionManagerTest {
 
     @Test
     fun failingHealthCheckEndsConnection() = runTest {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { check ->
             OpenVpnRemote(0).use { a ->
                 withContext(Dispatchers.IO) {
@@ -89,17 +70,11 @@ class ConnectionManagerTest {
 
 /** The SoftEther probe confirms an endpoint that answers the hello and not a dead one. */
 @RunWith(RobolectricTestRunner::class)
-class EndpointProberTest {
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
-
+class EndpointProberTest : AppTest() {
     @Test
     fun softEtherHelloConfirmsEndpoint() {
         standin.SoftEtherServer(0).use { se ->
-            val prober = DiGlobal.container!!.koin.get<app.probe.EndpointProber>()
+            val prober = koin.get<app.probe.EndpointProber>()
             assertNotNull(app.probe.EndpointProber.probeEndpoint(prober, "127.0.0.1", se.port(), 8000))
             assertEquals(null, app.probe.EndpointProber.probeEndpoint(prober, "127.0.0.1", 1, 2000))
         }

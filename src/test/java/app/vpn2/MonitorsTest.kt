@@ -1,12 +1,9 @@
 package app.vpn2
 
+import app.AppTest
 import app.connect.StateMapper
 import app.vpn.ConnectionState
 import app.vpn.FailReason
-import app.vpn.GmailMessageInfo
-import app.vpn.profile.ExtractedProfile
-import com.obnovik.mail.service.VpnForegroundService
-import diglobal.DiGlobal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -15,40 +12,29 @@ import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.CheckServer
 import standin.OpenVpnRemote
 
 /** The tunnel watchdog while connected: latency sampling into the database, and a lost tunnel failing the connection. */
 @RunWith(RobolectricTestRunner::class)
-class MonitorsTest {
-    private val koin get() = DiGlobal.container!!.koin
+class MonitorsTest : AppTest() {
     private val manager get() = koin.get<ConnectionManager>()
-
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
 
     private suspend fun row(id: Long) = koin.get<ConfigImporter>().fetchProfiles().first { it.id == id }
 
     @Test(timeout = 60_000)
     fun watchdogSamplesLatencyAndFailsLostTunnel() = runTest {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             OpenVpnRemote(0).use { remote ->
                 val id = withContext(Dispatchers.IO) {
-                    koin.get<ConfigImporter>().parseConfigs(GmailMessageInfo("m-mon", "s", "t", 0L, "a.zip", "1"),
-                        listOf(ExtractedProfile("live.ovpn", remote.profile(), null)))
+                    import("live.ovpn" to remote.profile())
                     assertTrue(manager.autoConnect() is Connected)
                     manager.startWatchers() // what the starter (VpnRestartJob kind 0) does next, without its keep-alive
                     val id = manager.connection.value.config!!.id

@@ -1,11 +1,8 @@
 package app.vpn2
 
+import app.AppTest
 import app.vpn.ActiveConnection
 import app.vpn.ConnectionState
-import app.vpn.GmailMessageInfo
-import app.vpn.profile.ExtractedProfile
-import com.obnovik.mail.service.VpnForegroundService
-import diglobal.DiGlobal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -13,12 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -27,14 +22,8 @@ import standin.OpenVpnRemote
 
 /** The network-change guard that connecting starts (VpnRestartJob kind 5 with NetworkWatcher), under a keep-alive connect (kind 0). */
 @RunWith(RobolectricTestRunner::class)
-class NetworkGuardTest {
-    private val manager get() = DiGlobal.container!!.koin.get<ConnectionManager>()
-
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
+class NetworkGuardTest : AppTest() {
+    private val manager get() = koin.get<ConnectionManager>()
 
     /** The guard's NetworkWatcher once it is registered with the ConnectivityManager. */
     private suspend fun guard() = withTimeout(30_000) {
@@ -45,13 +34,11 @@ class NetworkGuardTest {
 
     @Test(timeout = 90_000)
     fun networkChangeFailsConnectionAndKeepAliveReconnects() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             OpenVpnRemote(0).use { remote ->
                 withContext(Dispatchers.IO) {
-                    DiGlobal.container!!.koin.get<ConfigImporter>().parseConfigs(GmailMessageInfo("m-net", "s", "t", 0L, "a.zip", "1"),
-                        listOf(ExtractedProfile("live.ovpn", remote.profile(), null)))
+                    import("live.ovpn" to remote.profile())
                     withTimeout(30_000) { manager.connect().join() } // the one-tap path: VpnRestartJob kind 0
                 }
                 assertEquals(ConnectionState.CONNECTED, manager.connection.value.state)

@@ -1,50 +1,37 @@
 package app.vpn2
 
+import app.AppTest
 import app.connect.StateMapper
 import app.vpn.ConnectionState
-import app.vpn.GmailMessageInfo
 import app.vpn.VpnConfig
-import com.obnovik.mail.service.VpnForegroundService
-import diglobal.DiGlobal
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.CheckServer
 import standin.SstpServer
 
 /** An SSTP endpoint connects through the manager, the VPN service and the SSTP backend; refused credentials fail it. */
 @RunWith(RobolectricTestRunner::class)
-class SstpBackendTest {
-    private val koin get() = DiGlobal.container!!.koin
+class SstpBackendTest : AppTest() {
     private val manager get() = koin.get<ConnectionManager>()
-
-    @After
-    fun tearDown() {
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-    }
 
     /** A new generation with one SSTP endpoint at the stand-in (no import writes proto "sstp", so the row goes in directly). */
     private suspend fun sstpEndpoint(port: Int): VpnConfig {
-        val importer = koin.get<ConfigImporter>()
-        val generation = importer.parseConfigs(GmailMessageInfo("m-sstp", "s", "t", 0L, "", ""), emptyList()).generationId
-        koin.get<StateMapper>().insertAll(listOf(VpnConfig(generation, "m-sstp", "sstp-$port", "sstp", "sstp|$port", "",
+        val generation = import(emptyList()).generationId
+        koin.get<StateMapper>().insertAll(listOf(VpnConfig(generation, "m1", "sstp-$port", "sstp", "sstp|$port", "",
             "127.0.0.1", port, "sstp", null, null, false, false, false, false, false, false, true, "", null)))
-        return importer.fetchProfiles().single { it.filename == "sstp-$port" }
+        return koin.get<ConfigImporter>().fetchProfiles().single { it.filename == "sstp-$port" }
     }
 
     private suspend fun row(config: VpnConfig) = koin.get<ConfigImporter>().fetchProfiles().single { it.id == config.id }
 
     @Test(timeout = 60_000)
     fun sstpEndpointConnectsAndDisconnects() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         CheckServer(0).start().use { _ ->
             SstpServer(0, "vpn", "vpn").use { server ->
                 val config = sstpEndpoint(server.port())
@@ -61,8 +48,7 @@ class SstpBackendTest {
 
     @Test(timeout = 60_000)
     fun refusedCredentialsFailTheEndpoint() = runBlocking {
-        System.setProperty("obnovik.tun.standin", "true")
-        Robolectric.setupService(VpnForegroundService::class.java)
+        startVpnService()
         SstpServer(0, "someone", "else").use { server ->
             val config = sstpEndpoint(server.port())
             val result = manager.connectTo(config, null)

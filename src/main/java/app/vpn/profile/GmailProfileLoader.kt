@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,14 +20,8 @@ class GmailProfileLoader(
 ) {
     private val mutex = Mutex()
 
-    suspend fun load(onLog: ((String) -> Any?)?, timeoutMs: Long, intervalMs: Long): List<ExtractedProfile> {
-        mutex.lock()
-        try {
-            return loadLocked(onLog, timeoutMs, intervalMs)
-        } finally {
-            mutex.unlock()
-        }
-    }
+    suspend fun load(onLog: ((String) -> Any?)?, timeoutMs: Long, intervalMs: Long): List<ExtractedProfile> =
+        mutex.withLock { loadLocked(onLog, timeoutMs, intervalMs) }
 
     private suspend fun loadLocked(onLog: ((String) -> Any?)?, timeoutMs: Long, intervalMs: Long): List<ExtractedProfile> {
         val startedAt = System.currentTimeMillis()

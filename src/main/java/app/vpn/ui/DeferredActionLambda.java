@@ -9,7 +9,7 @@ import app.vpn.ActiveConnection;
 import app.vpn.ConnectionState;
 import app.core.LogExporter;
 import app.dashboard.OneTapViewModel;
-import app.vpn.viewmodel.ViewModelTask;
+import app.dashboard.VpnStartupTask;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 
@@ -22,7 +22,7 @@ import q9.m1_2;
 import t9.p0_2;
 
 /**
- * Variant 0 starts a location job, and 1 launches ViewModelTask 5 in the view model's scope. Any
+ * Variant 0 starts a location job, and 1 launches VpnStartupTask 5 in the view model's scope. Any
  * other value drops ad loading when consent does not allow ads.
  */
 public final class DeferredActionLambda implements e9.a_2 {
@@ -58,7 +58,7 @@ public final class DeferredActionLambda implements e9.a_2 {
             }
             case 1: {
                 OneTapViewModel model = this.viewModel;
-                d0_2.w(s0_2.h(model), null, new ViewModelTask(model, null, 5), 3);
+                d0_2.w(s0_2.h(model), null, new VpnStartupTask(model, 5), 3);
                 return q8.w_2.a;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.vpn.profile
 
+import app.AppTest
 import app.connect.StateMapper
 import app.dispatch.LambdaDispatcher2
 import app.preferences.DataStoreHolder
@@ -9,7 +10,6 @@ import app.vpn.AuthExpired
 import app.vpn.ConfigResult
 import app.vpn.ErrorResult
 import app.vpn.SuccessResult
-import diglobal.DiGlobal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +25,9 @@ import standin.mail.StandInMailbox
 
 /** The mail sync through the container-built SyncRepository against its own GreenMail mailbox. */
 @RunWith(RobolectricTestRunner::class)
-class MailSyncTest {
+class MailSyncTest : AppTest() {
     private lateinit var box: StandInMailbox
-    private val repo get() = DiGlobal.container!!.koin.get<SyncRepository>()
+    private val repo get() = koin.get<SyncRepository>()
 
     @Before
     fun setUp() {
@@ -39,14 +39,12 @@ class MailSyncTest {
     fun tearDown() {
         // The DataStore is one per process: leave no account behind for other tests.
         runBlocking { DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication()).edit(SearchSuspendLambda(null, null, 2)) }
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
         if (::box.isInitialized) box.close()
     }
 
     /** The account as the app stores it: credentials in SettingsStore, gmail_account (SearchSuspendLambda kind 2). */
     private fun account(email: String?, password: String = StandInMailbox.PASSWORD) = runBlocking {
-        DiGlobal.container!!.koin.get<SettingsStore>().saveCredentials(MailCredentials(StandInMailbox.EMAIL, password))
+        koin.get<SettingsStore>().saveCredentials(MailCredentials(StandInMailbox.EMAIL, password))
         DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication()).edit(SearchSuspendLambda(email, null, 2))
     }
 
@@ -61,7 +59,7 @@ class MailSyncTest {
         assertTrue(first.isNewMessage)
         assertEquals("newest@obnovik.test", first.message!!.messageId)
         assertEquals(3, first.importedConfigs)
-        val stored = runBlocking { DiGlobal.container!!.koin.get<StateMapper>().getProfilesByGeneration(first.message!!.generationId!!) }
+        val stored = runBlocking { koin.get<StateMapper>().getProfilesByGeneration(first.message!!.generationId!!) }
         assertEquals(setOf("local-udp.ovpn", "local-tcp.ovpn", "01_LO_127.0.0.1_5555_se.ovpn"), stored.map { it.filename }.toSet())
         assertTrue(stored.all { it.remoteHost == "127.0.0.1" && it.lastFailureReason == null })
 

@@ -5,35 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
 import kotlin.Pair;
+import standin.mail.StandInMailbox;
 
 public class ProfileParserTest {
     private final ProfileParser parser = new ProfileParser(null);
 
-    static byte[] zip(String... namesAndTexts) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            for (int i = 0; i < namesAndTexts.length; i += 2) {
-                zip.putNextEntry(new ZipEntry(namesAndTexts[i]));
-                zip.write(namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
-        return out.toByteArray();
-    }
-
     @Test
     public void zipAndJsonAttachmentsGiveProfilesInOrder() throws Exception {
-        byte[] archive = zip(
+        byte[] archive = StandInMailbox.zip(
                 "configs/de.ovpn", "client\nremote 127.0.0.1 1194\nproto udp\n",
                 "nl.conf", "client\nremote 127.0.0.1 1195\n",
                 "readme.md", "ignored",
@@ -65,7 +51,7 @@ public class ProfileParserTest {
                 new Pair("list.json", "{not a list".getBytes(StandardCharsets.UTF_8)))).isEmpty());
         try {
             // A real archive cut off inside its first entry's compressed data.
-            byte[] bad = Arrays.copyOf(zip("a.ovpn", "client\nremote 127.0.0.1 1194\n"), 40);
+            byte[] bad = Arrays.copyOf(StandInMailbox.zip("a.ovpn", "client\nremote 127.0.0.1 1194\n"), 40);
             parser.parseAttachments(Arrays.asList(new Pair("broken.zip", bad)));
             fail("a corrupted archive must abort parsing");
         } catch (Exception expected) {

@@ -3,78 +3,33 @@ package app.vpn.ui
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
+import app.ScreenTest
 import app.core.LogExporter
 import app.preferences.PreferencesRepository
-import com.obnovik.mail.MainActivity
-import androidx.datastore.preferences.core.edit
-import app.preferences.DataStoreHolder
-import app.vpn2.ConnectionManager
-import diglobal.DiGlobal
-import kotlinx.coroutines.cancel
-import scope.ScopeHandle
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import platform.ComposeHostView
 
 /** The diagnostics page reached from the main screen: logging switch, log list, copy, save, send and clear. */
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class DiagnosticsScreenTest {
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
-    private val host get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+class DiagnosticsScreenTest : ScreenTest() {
     private val settings get() = onIo { PreferencesRepository(activity).flow.first() }
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        // The app's coroutines outlive Koin: stop them, then leave the one-per-process settings store empty.
-        DiGlobal.container?.koin?.let { it.get<ScopeHandle>().cancel(); it.get<ConnectionManager>().scope.cancel() }
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-        onIo { DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication()).a.edit { it.clear() } }
-    }
-
-    private fun <T> onIo(block: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { block() }
-        waitFor { result.isCompleted }
-        return runBlocking { result.await() }
-    }
-
-    private fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; screen:\n" + (if (::activity.isInitialized && !activity.isDestroyed) host.dump() else "") }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun switchOf(view: View): Switch? = view as? Switch
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { switchOf(group.getChildAt(it)) } }
 
     @Test(timeout = 60_000)
     fun loggingSwitchListAndActions() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        waitFor { "Диагностика" in host.texts() }
+        boot("Диагностика")
         assertTrue(host.clickText("Диагностика"))
         waitFor { "Вести логи" in host.texts() }
         // The DataStore is one per process: switch logging on if an earlier run left it off.

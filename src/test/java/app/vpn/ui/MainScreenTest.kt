@@ -1,8 +1,7 @@
 package app.vpn.ui
 
 import android.Manifest
-import android.os.Looper
-import android.view.ViewGroup
+import app.ScreenTest
 import app.access.AccessTimer
 import app.dashboard.OneTapViewModel
 import app.dashboard.StartupStage
@@ -11,71 +10,25 @@ import app.vpn.ActiveConnection
 import app.vpn.ConnectionState
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.consent_sdk.zza
-import com.obnovik.mail.MainActivity
-import androidx.datastore.preferences.core.edit
-import app.preferences.DataStoreHolder
-import app.vpn2.ConnectionManager
-import diglobal.DiGlobal
-import kotlinx.coroutines.cancel
-import scope.ScopeHandle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import platform.ComposeHostView
 
 /** The main screen's controls, read and tapped through MainActivity's view tree; each reaches the view model's action. */
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
-    private val host get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+class MainScreenTest : ScreenTest() {
     private val vm get() = (activity.viewModel as kotlin.Lazy<*>).value as OneTapViewModel
 
     @Before
-    fun boot() {
+    fun mainScreen() {
         // The DataStore is one per process: the preparing screen shows first only while activation is not stored.
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        waitFor { "Нажмите на щит, чтобы подключить" in host.texts() }
-    }
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        // The app's coroutines outlive Koin: stop them, then leave the one-per-process settings store empty.
-        DiGlobal.container?.koin?.let { it.get<ScopeHandle>().cancel(); it.get<ConnectionManager>().scope.cancel() }
-        DiGlobal.container?.koin?.close()
-        DiGlobal.container = null
-        onIo { DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication()).a.edit { it.clear() } }
-    }
-
-    private fun <T> onIo(block: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { block() }
-        waitFor { result.isCompleted }
-        return runBlocking { result.await() }
-    }
-
-    private fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; screen:\n" + (if (::activity.isInitialized && !activity.isDestroyed) host.dump() else "") }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        boot("Нажмите на щит, чтобы подключить")
     }
 
     private fun connected() {
@@ -98,7 +51,7 @@ class MainScreenTest {
 
     @Test(timeout = 60_000)
     fun rewardAddsAnHourOnlyForAWatchedAdAndSwitchLocationStartsAJob() {
-        val timer = DiGlobal.container!!.koin.get<AccessTimer>()
+        val timer = koin.get<AccessTimer>()
         connected()
         val before = timer.expiry!!
         // No ad loaded: the tap shows nothing and grants nothing.
@@ -119,7 +72,7 @@ class MainScreenTest {
 
         assertTrue(host.clickText("Плохая скорость? Сменить локацию"))
         val job = vm.repository.locationJob!!
-        waitFor(30_000) { !job.d() }
+        waitFor(millis = 30_000) { !job.d() }
     }
 
     @Test(timeout = 60_000)
@@ -139,7 +92,7 @@ class MainScreenTest {
 
     @Test(timeout = 60_000)
     fun expiredCardShowsWhenAccessTimeIsOut() {
-        val timer = DiGlobal.container!!.koin.get<AccessTimer>()
+        val timer = koin.get<AccessTimer>()
         timer.expiry = 0L
         timer.publishState()
         waitFor { "Бесплатное время закончилось" in host.texts() }

@@ -3,8 +3,6 @@ package com.obnovik.mail;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.VpnService;
 import android.os.Looper;
 import android.view.View;
@@ -23,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
+import app.AppTest;
 import platform.ComposeHostView;
 import standin.BackendServer;
 import standin.CheckServer;
@@ -49,7 +47,7 @@ public class AppLauncher {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName("com.obnovik.mail.MainActivity");
-            onlineNetwork();
+            AppTest.onlineNetwork();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).create();
             // The first frame: printed when the content view is attached to the window, before the
             // main looper runs the work that the screen starts.
@@ -98,16 +96,6 @@ public class AppLauncher {
         servers.add(new BackendServer(0, softEther.port()).start());
         servers.add(StandInMailbox.startSeeded(RuntimeEnvironment.getApplication()));
         return servers;
-    }
-
-    /** The host's network: online, with validated internet and not through a VPN, as a phone on Wi-Fi is. */
-    private static void onlineNetwork() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
-            shadowOf(capabilities).addCapability(capability);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /**

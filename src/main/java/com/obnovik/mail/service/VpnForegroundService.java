@@ -25,7 +25,6 @@ import t9.p0_2;
  */
 public final class VpnForegroundService extends VpnService implements ProtocolCallbacks {
     public static final int START_FLAGS = Service.START_NOT_STICKY;
-    public static final String ACTION_STOP = "com.obnovik.mail.action.STOP_VPN";
     private static final String CHANNEL_ID = "vpn_service";
     private static final int NOTIFICATION_ID = 1001;
 
@@ -104,11 +103,6 @@ public final class VpnForegroundService extends VpnService implements ProtocolCa
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_STOP.equals(intent.getAction())) {
-            stopForeground(true);
-            stopSelf();
-            return START_FLAGS;
-        }
         startForeground(NOTIFICATION_ID, buildNotification());
         return START_FLAGS;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads rewarded ad (com.google.android.gms.ads.rewarded.RewardedAd with its load callback,
 // full-screen callback and OnUserEarnedRewardListener, reduced to the members AdsManager calls). The real SDK is not on
 // Maven Central. It loads no ad and grants no reward: a load finds an ad only when a test has offered one
-// (offerForTest), and a shown ad earns its reward and closes only when the test says so (earnRewardForTest, dismissForTest).
+// (offerForTest), and a shown ad earns its reward and closes only when the test says so (earnRewardForTest).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -22,7 +22,6 @@ public class RewardedAd {
 
     private static final ConcurrentLinkedQueue<RewardedAd> offered = new ConcurrentLinkedQueue<>();
     private RewardListener rewardListener;
-    private Runnable dismissListener;
 
     public static void load(Context context, LoadCallback callback) {
         RewardedAd ad = offered.poll();
@@ -35,7 +34,6 @@ public class RewardedAd {
 
     public void show(Activity activity, RewardListener onReward, Runnable onDismissed) {
         this.rewardListener = onReward;
-        this.dismissListener = onDismissed;
     }
 
     /** For tests only: the next load gets this ad. */
@@ -47,13 +45,6 @@ public class RewardedAd {
     public void earnRewardForTest() {
         if (rewardListener != null) {
             rewardListener.onUserEarnedReward(1);
-        }
-    }
-
-    /** For tests only: the ad was closed. */
-    public void dismissForTest() {
-        if (dismissListener != null) {
-            dismissListener.run();
         }
     }
 }
