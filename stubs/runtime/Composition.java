@@ -67,7 +67,8 @@ public final class Composition {
 
     public void invalidate() {
         if (disposed) return;
-        if (composing) {
+        // A write during a pass (on the main thread) runs the content again after it; one from another thread posts.
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
             again = true;
             return;
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,12 +53,12 @@ abstract class AppTest {
     /** What a timed-out wait reports besides its name. */
     protected open fun state() = ""
 
-    /** Runs the main looper until condition holds. */
+    /** Runs the main looper, its clock going on as time passes, until condition holds. */
     protected fun waitFor(what: String = "", millis: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out: $what\n" + state() }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

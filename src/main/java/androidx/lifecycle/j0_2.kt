@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The main screen's reward count-up effect (kind 4), restarted on each AccessState.rewardEvent:
- * when a reward was granted, the timer counts up from the time before the reward (60 minutes
+ * when a reward was granted (rewardEvent is the time of the last one, 0 before any), the timer counts up from the time before the reward (60 minutes
  * less) to the new remaining time while rewardAnimating is set (the 1500 ms "rewardCountUp").
  */
 class j0_2(
@@ -24,7 +24,7 @@ class j0_2(
 
     private suspend fun countUp() {
         val state = access.value as AccessState
-        if (state.rewardEvent == null) return
+        if (state.rewardEvent == null || state.rewardEvent == 0L) return
         (rewardFrom as app.applier.u0_2).value = maxOf(0L, state.remainingMs - 3_600_000L)
         (rewardTo as app.applier.u0_2).value = state.remainingMs
         (rewardAnimating as app.applier.u0_2).value = true

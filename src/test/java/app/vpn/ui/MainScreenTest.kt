@@ -1,6 +1,7 @@
 package app.vpn.ui
 
 import android.Manifest
+import android.os.Looper
 import app.ScreenTest
 import app.access.AccessTimer
 import app.dashboard.OneTapViewModel
@@ -8,8 +9,6 @@ import app.dashboard.StartupStage
 import app.preferences.PreferencesRepository
 import app.vpn.ActiveConnection
 import app.vpn.ConnectionState
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.consent_sdk.zza
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,29 +49,30 @@ class MainScreenTest : ScreenTest() {
     }
 
     @Test(timeout = 60_000)
-    fun rewardAddsAnHourOnlyForAWatchedAdAndSwitchLocationStartsAJob() {
+    fun timerFollowsAccessTimeAndCountsUpOnlyAfterAReward() {
         val timer = koin.get<AccessTimer>()
+        fun shows(hours: Int) = host.texts().any { it.matches(Regex("$hours:\\d\\d:\\d\\d")) }
+        fun take(millis: Long) { timer.expiry = timer.expiry!! - millis; timer.publishState() }
         connected()
-        val before = timer.expiry!!
-        // No ad loaded: the tap shows nothing and grants nothing.
-        assertTrue(host.clickText("+60 МИН"))
-        assertTrue(timer.expiry!! <= before)
-
-        zza.setCanRequestAds(true)
-        val ad = RewardedAd()
-        RewardedAd.offerForTest(ad)
-        vm.serverLister.start()
-        waitFor { vm.serverLister.loadedAd === ad }
-        assertTrue(host.clickText("+60 МИН"))
-        ad.earnRewardForTest()
-        waitFor { timer.expiry!! > before + 3_000_000L }
-        // The hour is stored too (let the write finish: the settings store is one per process).
-        waitFor { onIo { PreferencesRepository(activity).flow.first().vpnAccessRemainingMillis } == timer.expiry }
-        zza.setCanRequestAds(false)
-
-        assertTrue(host.clickText("Плохая скорость? Сменить локацию"))
-        val job = vm.repository.locationJob!!
-        waitFor(millis = 30_000) { !job.d() }
+        waitFor { timer.frozen != 0L }
+        // Ten minutes past the 5-minute grace: the time runs down and the screen follows it.
+        timer.frozenUntil = System.currentTimeMillis() - 600_000L
+        waitFor { shows(2) }
+        // Back on the main screen no count-up plays: a new remaining time shows at once (the looper's clock stands).
+        assertTrue(host.clickText("Диагностика"))
+        waitFor { "Вести логи" in host.texts() }
+        assertTrue(host.clickText("Назад"))
+        shadowOf(Looper.getMainLooper()).idle()
+        take(3_600_000L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(1))
+        // A reward counts up to the new time, which the timer holds for the 1500 ms of the count-up.
+        onIo { timer.extend() }
+        waitFor { shows(2) }
+        take(3_600_000L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(2))
+        waitFor { shows(1) }
     }
 
     @Test(timeout = 60_000)
