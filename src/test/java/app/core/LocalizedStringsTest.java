@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 public class LocalizedStringsTest {
     @After
     public void clear() {
-        Translations.entries.clear();
         LocalizedStrings.context = null;
     }
 
@@ -24,17 +23,15 @@ public class LocalizedStringsTest {
     @Config(qualifiers = "zh-rTW")
     public void chineseVariantsUseZhAndMissingTextsFallBack() {
         LocalizedStrings.context = RuntimeEnvironment.getApplication();
-        Translations.entries.put("zh|Подключить", "连接");
-        assertEquals("连接", LocalizedStrings.localize("Подключить"));
-        assertEquals("Отключить", LocalizedStrings.localize("Отключить"));
+        assertEquals("已连接", LocalizedStrings.localize("Подключено"));
+        assertEquals("剩余 VPN 时间：1:00:00", LocalizedStrings.format("Осталось VPN-времени: %s", "1:00:00"));
+        assertEquals("Сбой", LocalizedStrings.localize("Сбой"));
     }
 
     @Test
     @Config(qualifiers = "fr")
     public void unsupportedLanguageUsesEnglish() {
         LocalizedStrings.context = RuntimeEnvironment.getApplication();
-        Translations.entries.put("en|Подключить", "Connect");
-        Translations.entries.put("fr|Подключить", "Connecter");
-        assertEquals("Connect", LocalizedStrings.localize("Подключить"));
+        assertEquals("Connected", LocalizedStrings.localize("Подключено"));
     }
 }
