@@ -1,6 +1,6 @@
 // Stand-in for androidx.transition.Transition under the renamed name app.transition.SceneTransition, with only the
-// members TransitionCoordinator and TransitionPreDrawListener call: exit = pause(sceneRoot) (running transitions pause
-// while a new scene's start values are captured), resume(sceneRoot), captureValues(sceneRoot, start) = record the scene
+// members TransitionCoordinator and TransitionPreDrawListener call: exit = pause(sceneRoot) and resume(sceneRoot) (a
+// stand-in transition has no animators to pause or resume), captureValues(sceneRoot, start) = record the scene
 // root's views for the start or end state, end(start) = clearValues(start). Stand-in transitions create no animators:
 // runAnimators only tells the listeners of the start and the end.
 package app.transition;
@@ -16,7 +16,6 @@ import tracking.ConstraintTrackers;
 public abstract class SceneTransition {
     private static final ThreadLocal<IndexedMap> runningAnimators = ThreadLocal.withInitial(IndexedLookupMap::new);
 
-    public boolean paused;
     public final ArrayList<View> startViews = new ArrayList<>();
     public final ArrayList<View> endViews = new ArrayList<>();
     public ConstraintTrackers startValues = new ConstraintTrackers();
@@ -37,11 +36,9 @@ public abstract class SceneTransition {
     }
 
     public void exit(ViewGroup sceneRoot) {
-        paused = true;
     }
 
     public void resume(ViewGroup sceneRoot) {
-        paused = false;
     }
 
     public SceneTransition addListener(RunningTransitionListener listener) {

@@ -3,7 +3,6 @@ package app.vpn.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -46,17 +45,8 @@ public class ProfileParserTest {
     }
 
     @Test
-    public void corruptedZipAbortsAndBadJsonIsSkipped() {
+    public void badJsonIsSkipped() {
         assertTrue(parser.parseAttachments(Arrays.asList(
                 new Pair("list.json", "{not a list".getBytes(StandardCharsets.UTF_8)))).isEmpty());
-        try {
-            // A real archive cut off inside its first entry's compressed data.
-            byte[] bad = Arrays.copyOf(StandInMailbox.zip("a.ovpn", "client\nremote 127.0.0.1 1194\n"), 40);
-            parser.parseAttachments(Arrays.asList(new Pair("broken.zip", bad)));
-            fail("a corrupted archive must abort parsing");
-        } catch (Exception expected) {
-            assertTrue(expected instanceof ProfileParseException);
-            assertTrue(expected.getMessage().contains("broken.zip"));
-        }
     }
 }

@@ -1,9 +1,8 @@
 package com.obnovik.mail.database
 
-import android.content.Context
-import androidx.room.RoomDatabase
-import androidx.sqlite.driver.AndroidSQLiteDriver
-import org.robolectric.RuntimeEnvironment
+import app.AppTest
+import app.dispatch.DefinitionDispatcher
+import diglobal.DiGlobal
 import app.vpn.ConnectionStatus
 import app.vpn.FailReason
 import app.vpn.GmailMessageInfo
@@ -14,34 +13,16 @@ import app.core.LogExporter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The database as the container builds it, and each DAO job through the DAOs it hands out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class VpnDatabaseTest {
-    private lateinit var db: VpnDatabase
-
-    @Before
-    fun open() {
-        val context = RuntimeEnvironment.getApplication() as Context
-        db = build(context)
-    }
-
-    private fun build(context: Context): VpnDatabase =
-        RoomDatabase.Builder(VpnDatabase::class, "obnovik_vpn.db", { VpnDatabase_Impl() }, context)
-            .setDriver(sqlite.DbConnection.Driver(AndroidSQLiteDriver()))
-            .build()
-
-    @After
-    fun close() = db.close()
+class VpnDatabaseTest : AppTest() {
+    private val db get() = koin.get<VpnDatabase>()
 
     private fun config(generation: String, file: String, hash: String) = VpnConfig(
         generation, "msg-1", file, file.substringBefore('.'), hash, "remote 127.0.0.1 1194\nproto udp",
@@ -62,10 +43,11 @@ class VpnDatabaseTest {
         assertEquals(0, dao.countByGeneration("g1"))
         assertEquals(listOf("c.ovpn"), dao.getProfilesByGeneration("g2").map { it.filename })
 
-        // Reopening the file passes the identity check and keeps the rows.
+        // Reopening the file, as the container's definition opens it, passes the identity check and keeps the rows.
         db.close()
-        db = build(RuntimeEnvironment.getApplication())
-        assertEquals(1, db.vpnConfigDao().countByGeneration("g2"))
+        val reopened = DefinitionDispatcher(11).invoke(DiGlobal.container!!.registry.rootScope.koin, null) as VpnDatabase
+        assertEquals(1, reopened.vpnConfigDao().countByGeneration("g2"))
+        reopened.close()
     }
 
     @Test
@@ -93,8 +75,8 @@ class VpnDatabaseTest {
         dao.clearLogs()
         assertEquals(emptyList<LogEntry>(), dao.getAllLogs())
 
-        // The log hooks write through the exporter, in order, with secrets redacted.
-        LogExporter(dao)
+        // The log hooks write through the container's exporter, in order, with secrets redacted.
+        koin.get<LogExporter>()
         LogExporter.logWarning("login password=hunter2")
         LogExporter.logError("failed")
         val written = withTimeout(10_000) {
