@@ -90,9 +90,18 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** Taps the clickable view that holds the given text or content description; false if there is none. */
+    /**
+     * Taps the clickable view that holds the given text or content description; false if there is none.
+     * A switch is tapped through the text of its row (the text and the row not clickable themselves).
+     */
     public boolean clickText(String text) {
         View target = find(this, text);
+        ViewGroup row = target != null && target.getParent() instanceof ViewGroup ? (ViewGroup) target.getParent() : null;
+        if (row != null && !target.isClickable() && !row.isClickable()) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof Switch) target = row.getChildAt(i);
+            }
+        }
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
             if (target == this) target = null;

@@ -35,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README "Start"): Robolectric is the Android host. It creates the Application
  * named in the manifest, then the launcher activity through create, start, resume, prints what
- * the screen shows, optionally taps a button by its text (-Dtap="...") and prints again. The
- * stand-in servers (stubs/standin) are started first; each points the app's setting at itself.
+ * the screen shows, optionally taps buttons by their texts (-Dtap="...|...", in order) and prints
+ * again after each tap. The stand-in servers (stubs/standin) are started first; each points the
+ * app's setting at itself.
  * Not a test of the suite: it runs only when named (-Dtest=AppLauncher).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +69,14 @@ public class AppLauncher {
             String tap = System.getProperty("tap");
             if (tap != null && !tap.isEmpty()) {
                 run(waitMillis);
-                boolean tapped = host(controller.get()).clickText(tap);
-                System.out.println(tapped ? "== tapped \"" + tap + "\"" : "== no button \"" + tap + "\" on the screen");
-                run(0);
-                allowVpnConsent(controller.get());
-                run(waitMillis);
-                print("after tap", controller.get());
+                for (String text : tap.split("\\|")) {
+                    boolean tapped = host(controller.get()).clickText(text);
+                    System.out.println(tapped ? "== tapped \"" + text + "\"" : "== no button \"" + text + "\" on the screen");
+                    run(0);
+                    allowVpnConsent(controller.get());
+                    run(waitMillis);
+                    print("after tap", controller.get());
+                }
             } else if (waitMillis > 0) {
                 run(waitMillis);
                 print("after " + waitMillis + " ms", controller.get());
