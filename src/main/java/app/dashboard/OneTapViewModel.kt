@@ -83,9 +83,10 @@ class OneTapViewModel(
     @JvmField @Volatile var lastUpdate = 0L
 
     init {
-        // Kinds 0-4: dashboard counts, connection changes (access charging, ads, status label),
-        // expiry disconnect, ad rewards, startup prefetch; kind 6: the initial-gift notification.
-        for (kind in intArrayOf(0, 1, 2, 3, 4, 6)) {
+        // Kinds 0-3: dashboard counts, connection changes (access charging, ads, status label),
+        // expiry disconnect, ad rewards; kind 6: the initial-gift notification. The main screen's
+        // start effect runs the startup prefetch (kind 4).
+        for (kind in intArrayOf(0, 1, 2, 3, 6)) {
             viewModelScope.launch { VpnStartupTask(this@OneTapViewModel, kind).run() }
         }
         // Fires on every switch to true; startBackgroundRefresh ignores the call while a previous

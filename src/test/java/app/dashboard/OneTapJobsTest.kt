@@ -56,7 +56,8 @@ class OneTapJobsTest : AppTest() {
         BackendServer(0, 5555).start().use { backend -> CheckServer(0).start().use { _ -> OpenVpnRemote(0).use { remote ->
             val vm = koin.get<OneTapViewModel>()
             val importer = koin.get<ConfigImporter>()
-            // The startup prefetch waits for activation, then imports the backend's fresh list.
+            // The startup prefetch (the main screen's start effect) waits for activation, then imports the backend's fresh list.
+            vm.viewModelScope.launch { VpnStartupTask(vm, 4).run() }
             Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
             assertEquals(0, backend.requests)
             vm.viewModelScope.launch { vm.activate() }

@@ -2,12 +2,14 @@ package app.vpn.profile
 
 import android.content.Context
 import app.dashboard.OneTapViewModel
+import app.dashboard.VpnStartupTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The main screen's start effect (LaunchedEffect(Unit), kind 2): fetches the backend's fresh
- * endpoint list once the screen is shown (the fetch state drives the "searching" status).
+ * The main screen's start effect (LaunchedEffect(Unit), kind 2): the startup prefetch of the
+ * backend's fresh endpoint list (VpnStartupTask kind 4: after activation, and only while no fetch
+ * is pending or running and no connection is up; its fetch state drives the "searching" status).
  */
 class EndpointFetchCoroutine(
     private val viewModel: OneTapViewModel,
@@ -17,6 +19,6 @@ class EndpointFetchCoroutine(
 ) : e9.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { OneTapViewModel.importFreshServers(viewModel); Unit }
+        suspend { VpnStartupTask(viewModel, 4).run(); Unit }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

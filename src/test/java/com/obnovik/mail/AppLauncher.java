@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -119,13 +120,14 @@ public class AppLauncher {
     }
 
     /**
-     * Runs the main looper for the given time (work of the app's other threads posts to it) and,
+     * Runs the main looper for the given time, its clock going on as time passes (work of the
+     * app's other threads posts to it), and,
      * as the system does, creates and starts each service of the app that it asks to start.
      */
     private static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis > 0 ? 20 : 0));
             startRequestedServices();
             if (millis > 0) {
                 Thread.sleep(20);
