@@ -209,7 +209,7 @@ public final class SoftEtherServer implements AutoCloseable {
 
     /** The body of one HTTP POST to path, or null for any other request. */
     private static byte[] readRequest(InputStream in, String path) throws IOException {
-        String head = readHead(in);
+        String head = SstpServer.readHead(in);
         int length = 0;
         for (String line : head.split("\r\n")) {
             if (line.toLowerCase(Locale.ROOT).startsWith("content-length:")) {
@@ -230,20 +230,6 @@ public final class SoftEtherServer implements AutoCloseable {
     private static void forbidden(OutputStream out) throws IOException {
         out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
         out.flush();
-    }
-
-    private static String readHead(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        int c;
-        while ((c = in.read()) >= 0) {
-            buf.write(c);
-            byte[] b = buf.toByteArray();
-            int n = b.length;
-            if (n >= 4 && b[n - 4] == '\r' && b[n - 3] == '\n' && b[n - 2] == '\r' && b[n - 1] == '\n') {
-                break;
-            }
-        }
-        return buf.toString(StandardCharsets.US_ASCII);
     }
 
     /** The server hello PACK. */

@@ -327,7 +327,8 @@ public final class SstpServer implements AutoCloseable {
         return buf.toByteArray();
     }
 
-    private static String readHead(InputStream in) throws IOException {
+    /** An HTTP request or response head, up to and including its blank line. */
+    static String readHead(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         int c;
         while ((c = in.read()) >= 0 && buf.size() < 16384) {
