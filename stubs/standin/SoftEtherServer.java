@@ -9,9 +9,9 @@
 // All numbers big-endian. Other requests get 403.
 package standin;
 
-import java.io.ByteArrayOutputStream;
+import app.packet.PackWriter;
+import app.probe.SoftEtherClient;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -71,16 +71,15 @@ public final class SoftEtherServer implements AutoCloseable {
             }
             int error = checkLogin(readPack(loginBody), random);
             if (error != 0) {
-                send(out, pack().intElement("error", error).bytes());
+                send(out, new PackWriter().addInt("error", error).toByteArray());
                 return;
             }
             byte[] key = new byte[20];
             new SecureRandom().nextBytes(key);
-            send(out, pack().element("session_name", 2, "SID-VPN-1".getBytes(StandardCharsets.US_ASCII))
-                    .element("connection_name", 2, "CID-1".getBytes(StandardCharsets.US_ASCII))
-                    .intElement("max_connection", 1).intElement("use_encrypt", 1).intElement("use_compress", 0)
-                    .intElement("half_connection", 0).intElement("timeout", 20000).intElement("qos", 0)
-                    .element("session_key", 1, key).intElement("session_key_32", 1).bytes());
+            send(out, new PackWriter().addStr("session_name", "SID-VPN-1").addStr("connection_name", "CID-1")
+                    .addInt("max_connection", 1).addInt("use_encrypt", 1).addInt("use_compress", 0)
+                    .addInt("half_connection", 0).addInt("timeout", 20000).addInt("qos", 0)
+                    .addData("session_key", key).addInt("session_key_32", 1).toByteArray());
             sessions++;
             dataPhase(s, new DataInputStream(in), out);
         } catch (IOException ignored) {
@@ -91,8 +90,8 @@ public final class SoftEtherServer implements AutoCloseable {
         if (!"login".equals(p.get("method"))) return 4;
         if (!HUB.equalsIgnoreCase((String) p.get("hubname"))) return 8;
         if (!Integer.valueOf(1).equals(p.get("authtype"))) return 7;
-        byte[] hashed = sha0(concat(password.getBytes(StandardCharsets.UTF_8), USERNAME.toUpperCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)));
-        byte[] expected = sha0(concat(hashed, random));
+        byte[] hashed = SoftEtherClient.sha0(concat(password.getBytes(StandardCharsets.UTF_8), USERNAME.toUpperCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)));
+        byte[] expected = SoftEtherClient.sha0(concat(hashed, random));
         boolean user = USERNAME.equalsIgnoreCase((String) p.get("username"));
         return user && Arrays.equals(expected, (byte[]) p.get("secure_password")) ? 0 : 9;
     }
@@ -234,8 +233,8 @@ public final class SoftEtherServer implements AutoCloseable {
 
     /** The server hello PACK. */
     static byte[] hello(byte[] random) throws IOException {
-        return pack().element("hello", 2, "SoftEther VPN Server (stand-in)".getBytes(StandardCharsets.US_ASCII))
-                .intElement("version", 443).intElement("build", 9799).element("random", 1, random).bytes();
+        return new PackWriter().addStr("hello", "SoftEther VPN Server (stand-in)")
+                .addInt("version", 443).addInt("build", 9799).addData("random", random).toByteArray();
     }
 
     /** Reads a PACK: INT values as Integer, DATA as byte[], STR as String (the first value of each element). */
@@ -261,70 +260,10 @@ public final class SoftEtherServer implements AutoCloseable {
         return out;
     }
 
-    private static Pack pack() {
-        return new Pack();
-    }
-
-    private static final class Pack {
-        private final ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        private final DataOutputStream out = new DataOutputStream(buf);
-        private int count;
-
-        Pack element(String name, int type, byte[] value) throws IOException {
-            name(name, type);
-            out.writeInt(value.length);
-            out.write(value);
-            return this;
-        }
-
-        Pack intElement(String name, int value) throws IOException {
-            name(name, 0);
-            out.writeInt(value);
-            return this;
-        }
-
-        private void name(String name, int type) throws IOException {
-            byte[] n = name.getBytes(StandardCharsets.US_ASCII);
-            out.writeInt(n.length + 1);
-            out.write(n);
-            out.writeInt(type);
-            out.writeInt(1);
-            count++;
-        }
-
-        byte[] bytes() {
-            return ByteBuffer.allocate(4 + buf.size()).putInt(count).put(buf.toByteArray()).array();
-        }
-    }
-
     private static byte[] concat(byte[] a, byte[] b) {
         byte[] out = Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);
         return out;
-    }
-
-    /** SHA-0: SHA-1 without the rotation in the message schedule. */
-    static byte[] sha0(byte[] data) {
-        int[] h = {0x67452301, 0xEFCDAB89, 0x98BADCFE, 0x10325476, 0xC3D2E1F0};
-        int blocks = (data.length + 8) / 64 + 1;
-        ByteBuffer m = ByteBuffer.allocate(blocks * 64).put(data).put((byte) 0x80);
-        m.putLong(blocks * 64 - 8, (long) data.length * 8);
-        int[] w = new int[80];
-        for (int blk = 0; blk < blocks; blk++) {
-            for (int t = 0; t < 16; t++) w[t] = m.getInt(blk * 64 + t * 4);
-            for (int t = 16; t < 80; t++) w[t] = w[t - 3] ^ w[t - 8] ^ w[t - 14] ^ w[t - 16];
-            int a = h[0], b = h[1], c = h[2], d = h[3], e = h[4];
-            for (int t = 0; t < 80; t++) {
-                int f = t < 20 ? (b & c | ~b & d) + 0x5A827999 : t < 40 ? (b ^ c ^ d) + 0x6ED9EBA1
-                        : t < 60 ? (b & c | b & d | c & d) + 0x8F1BBCDC : (b ^ c ^ d) + 0xCA62C1D6;
-                int temp = Integer.rotateLeft(a, 5) + f + e + w[t];
-                e = d; d = c; c = Integer.rotateLeft(b, 30); b = a; a = temp;
-            }
-            h[0] += a; h[1] += b; h[2] += c; h[3] += d; h[4] += e;
-        }
-        ByteBuffer out = ByteBuffer.allocate(20);
-        for (int v : h) out.putInt(v);
-        return out.array();
     }
 
     @Override

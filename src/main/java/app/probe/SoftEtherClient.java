@@ -375,7 +375,7 @@ public final class SoftEtherClient implements Runnable {
     }
 
     /** SHA-0 (SHA-1 without the one-bit rotation in the message schedule), the hash SoftEther uses for passwords. */
-    static byte[] sha0(byte[] data) {
+    public static byte[] sha0(byte[] data) {
         int[] h = {0x67452301, 0xEFCDAB89, 0x98BADCFE, 0x10325476, 0xC3D2E1F0};
         int blocks = (data.length + 8) / 64 + 1;
         ByteBuffer m = ByteBuffer.allocate(blocks * 64).put(data).put((byte) 0x80);
