@@ -4,5 +4,5 @@ package app.util
 
 class GroupNode(
     @JvmField val children: List<Any>,
-    @JvmField val pivot: Float,
+    @JvmField val rotation: Float,
 )

@@ -66,7 +66,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 throw th2;
             }
             fileOutputStream.close();
-        } catch (Exception ignored) {
+        } catch (Throwable ignored) {
         }
         // Called whether or not the report was written. With no previous handler, nothing more
         // happens here.

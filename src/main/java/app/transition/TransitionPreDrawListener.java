@@ -194,11 +194,11 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                 if (matchedTransitionValues == null && transitionValues11 == null) {
                     // Falls back to the raw end capture when neither lookup found values for the
                     // view.
-                    transitionValues11 = (CapturedValues) ((IndexedLookupMap) transition.endValues.viewValues).get(view);
+                    matchedTransitionValues = (CapturedValues) ((IndexedLookupMap) transition.endValues.viewValues).get(view);
                 }
                 // Acts only when this transition has values for the view and the older transition
                 // reports that a change is required.
-                if (!(!(matchedTransitionValues != null || transitionValues11 != null) || !animatorInfo.transition.isTransitionRequired(transitionValues10, transitionValues11))) {
+                if (!(!(matchedTransitionValues != null || transitionValues11 != null) || !animatorInfo.transition.isTransitionRequired(transitionValues10, matchedTransitionValues))) {
                     SceneTransition rootTransition = animatorInfo.transition.getRootTransition();
                     ArrayList arrayList5 = animatorInfo.transition.animators;
                     TransitionSeekController transitionSeekController = rootTransition.seekController;
@@ -225,9 +225,9 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         Iterator it2 = arrayList4.iterator();
         while (it2.hasNext()) {
             SceneTransition transition2 = (SceneTransition) it2.next();
-            // START is always sent. END follows only if started was false, and the flag is set
+            // CANCEL is always sent. END follows only if started was false, and the flag is set
             // first so END cannot fire twice.
-            transition2.notifyListeners(transition2, TransitionEvent.START, false);
+            transition2.notifyListeners(transition2, TransitionEvent.CANCEL, false);
             if (!transition2.started) {
                 transition2.started = true;
                 transition2.notifyListeners(transition2, TransitionEvent.END, false);

@@ -294,7 +294,7 @@ fun buildGroupTree(builder: GroupBuilder, group: GroupNode) {
                 nested.invalidate()
                 nested.transformDirty = true
                 nested.invalidate()
-                nested.rotation = child.pivot
+                nested.rotation = child.rotation
                 nested.rotationDirty = true
                 nested.invalidate()
                 buildGroupTree(nested, child)

@@ -396,7 +396,7 @@ class ConfigImporter(
                             if (line.startsWith("remote ", ignoreCase = true)) {
                                 remoteCount += 1
                                 if (remoteCount == 1) {
-                                    NumberParser.parseRemote(line, errors)?.let {
+                                    NumberParser.parseRemote(line.substring(6).trim(), errors)?.let {
                                         remoteHost = it.first
                                         remotePort = it.second
                                     }

@@ -7,6 +7,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,8 @@ class ConnectivityProbe(
             response.bodyAsText()
             ((System.nanoTime() - start) / 1_000_000)
                 .takeIf { ms -> ms in 1..59_999 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             null
         }

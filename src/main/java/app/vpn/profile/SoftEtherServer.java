@@ -62,7 +62,7 @@ public final class SoftEtherServer {
         result = HashUtils.combineString(result, 0x1F, this.hub);
         result = HashUtils.combineString(result, 0x1F, this.username);
         result = HashUtils.combineString(result, 0x1F, this.country);
-        return this.countryShort.hashCode() + result;
+        return (this.countryShort == null ? 0 : this.countryShort.hashCode()) + result;
     }
 
     @Override
