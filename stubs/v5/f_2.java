@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities;
 
 public final class f_2 extends c_2 {
     public final ConnectivityManager connectivity;
-    private app.vpn2.NetworkWatcher callback;
+    private app.vpn.engine.NetworkWatcher callback;
 
     public f_2(Context context) {
         this.connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -28,7 +28,7 @@ public final class f_2 extends c_2 {
         super.a(listener);
         synchronized (listeners) {
             if (callback == null && !listeners.isEmpty()) {
-                callback = new app.vpn2.NetworkWatcher(this, 1);
+                callback = new app.vpn.engine.NetworkWatcher(this, 1);
                 connectivity.registerDefaultNetworkCallback(callback);
             }
         }

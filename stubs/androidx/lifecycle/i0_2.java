@@ -38,7 +38,7 @@ public final class i0_2 implements e9.e_2 {
                 // is lost) until the flow closes.
                 android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) a;
                 kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) receiver;
-                app.vpn2.NetworkWatcher watcher = new app.vpn2.NetworkWatcher(channels.ChannelAccess.of(producer), 0);
+                app.vpn.engine.NetworkWatcher watcher = new app.vpn.engine.NetworkWatcher(channels.ChannelAccess.of(producer), 0);
                 connectivity.registerDefaultNetworkCallback(watcher);
                 return kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, () -> {
                     connectivity.unregisterNetworkCallback(watcher);

@@ -1,8 +1,8 @@
 package sstp
 
 import android.os.ParcelFileDescriptor
-import app.vpn2.ConnectFinished
-import app.vpn2.VpnEvent
+import app.vpn.engine.ConnectFinished
+import app.vpn.engine.VpnEvent
 import app.core.LogExporter
 import app.probe.TrustAllManager
 import java.io.ByteArrayOutputStream

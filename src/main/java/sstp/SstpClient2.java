@@ -13,7 +13,7 @@ import r8.k_2;
 import t9.e0_2;
 import t9.f0_2;
 
-import app.vpn2.VpnBackend;
+import app.vpn.engine.VpnBackend;
 import app.core.LogExporter;
 import app.protocol.ProtocolCallbacks;
 import vpn.core.TunBuilder;

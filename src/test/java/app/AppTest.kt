@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.edit
 import app.preferences.DataStoreHolder
 import app.vpn.GmailMessageInfo
 import app.vpn.profile.ExtractedProfile
-import app.vpn2.ConfigImporter
-import app.vpn2.ConnectionManager
+import app.vpn.engine.ConfigImporter
+import app.vpn.engine.ConnectionManager
 import com.obnovik.mail.MainActivity
 import com.obnovik.mail.service.VpnForegroundService
 import diglobal.DiGlobal

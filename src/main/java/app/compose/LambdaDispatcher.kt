@@ -13,7 +13,7 @@ import app.di.AppModules
 import app.vpn.ActiveConnection
 import app.vpn.LogEntry
 import app.vpn.ui.LogEntryItem
-import app.vpn2.ConnectionManager
+import app.vpn.engine.ConnectionManager
 import app.compose.i_2
 import app.coroutines.p
 import app.coroutines.x_2

@@ -9,9 +9,9 @@ import app.coroutines.SuspendTaskLambda;
 import app.preferences.PreferencesRepository;
 import app.preferences.SettingsStore;
 import app.vpn.profile.SyncRepository;
-import app.vpn2.ConfigImporter;
-import app.vpn2.ConnectionManager;
-import app.vpn2.InternetHealthChecker;
+import app.vpn.engine.ConfigImporter;
+import app.vpn.engine.ConnectionManager;
+import app.vpn.engine.InternetHealthChecker;
 
 import coroutine.CoroutineKt;
 

@@ -19,9 +19,9 @@ import app.vpn.VpnConfig
 import app.vpn.ads.AdsManager
 import app.vpn.profile.ExtractedProfile
 import app.vpn.profile.SyncRepository
-import app.vpn2.ConfigImporter
-import app.vpn2.ImportResult
-import app.vpn2.ConnectionManager
+import app.vpn.engine.ConfigImporter
+import app.vpn.engine.ImportResult
+import app.vpn.engine.ConnectionManager
 import flow.MutableState
 import flow.StateFlowView
 import kotlinx.coroutines.CancellationException

@@ -10,7 +10,7 @@ import app.vpn.ActiveConnection;
 import app.vpn.ads.AdState;
 import app.vpn.ads.AdsManager;
 import app.vpn.ConnectionState;
-import app.vpn2.ConnectionManager;
+import app.vpn.engine.ConnectionManager;
 
 import base.UnitValue;
 

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.vpn.GmailMessageInfo;
-import app.vpn2.ImportResult;
+import app.vpn.engine.ImportResult;
 
 import frames.SuspendFrame;
 

@@ -1,6 +1,6 @@
 package app.events
 
-import app.vpn2.ConnectionManager
+import app.vpn.engine.ConnectionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -13,7 +13,7 @@ import text.Strings;
 
 import app.core.LogExporter;
 import app.vpn.FailReason;
-import app.vpn2.VpnBackend;
+import app.vpn.engine.VpnBackend;
 import app.protocol.ProtocolCallbacks;
 import vpn.core.TunBuilder;
 

@@ -15,7 +15,7 @@ import app.vpn.ConnectionState
 import app.vpn.ads.AdState
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.consent_sdk.zza
-import app.vpn2.ConfigImporter
+import app.vpn.engine.ConfigImporter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

@@ -4,9 +4,9 @@ import app.AppTest
 import app.vpn.ConnectionState
 import app.vpn.FailReason
 import app.vpn.profile.ExtractedProfile
-import app.vpn2.ConfigImporter
-import app.vpn2.Connected
-import app.vpn2.ConnectionManager
+import app.vpn.engine.ConfigImporter
+import app.vpn.engine.Connected
+import app.vpn.engine.ConnectionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

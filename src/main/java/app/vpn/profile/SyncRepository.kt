@@ -8,7 +8,7 @@ import app.preferences.PreferencesRepository
 import app.progress.ProgressReporter
 import app.vpn.AuthExpired
 import app.vpn.ConfigResult
-import app.vpn2.ConfigImporter
+import app.vpn.engine.ConfigImporter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first

@@ -13,8 +13,8 @@ import app.dashboard.VpnStartupTask;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 
-import app.vpn2.ConnectionManager;
-import app.vpn2.RunnerTask;
+import app.vpn.engine.ConnectionManager;
+import app.vpn.engine.RunnerTask;
 
 import q9.d0_2;
 import q9.m1_2;

@@ -4,7 +4,7 @@ import app.ScreenTest
 import app.dashboard.OneTapViewModel
 import app.dashboard.TaskStatus
 import app.vpn.ConnectionStatus
-import app.vpn2.ConfigImporter
+import app.vpn.engine.ConfigImporter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

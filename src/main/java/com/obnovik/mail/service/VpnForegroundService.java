@@ -14,7 +14,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import standin.TunDevice;
 import app.protocol.ProtocolCallbacks;
-import app.vpn2.ConnectionManager;
+import app.vpn.engine.ConnectionManager;
 import com.obnovik.mail.MainActivity;
 import t9.p0_2;
 

@@ -2,9 +2,9 @@ package com.obnovik.mail.vpn.openvpn;
 
 import app.core.LogExporter;
 
-import app.vpn2.ConnectFinished;
-import app.vpn2.VpnEvent;
-import app.vpn2.VpnLog;
+import app.vpn.engine.ConnectFinished;
+import app.vpn.engine.VpnEvent;
+import app.vpn.engine.VpnLog;
 
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;

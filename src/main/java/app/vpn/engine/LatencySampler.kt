@@ -1,0 +1,15 @@
+package app.vpn.engine
+
+class LatencySampler(private val rounds: Int, private val origin: ConnectivityProbe) {
+    suspend fun sample(): LatencyResult? {
+        val samples = mutableListOf<Long>()
+        repeat(rounds) { i ->
+            origin.measureLatency(origin.probeUrls[i % origin.probeUrls.size])?.let { samples.add(it) }
+        }
+        if (samples.isEmpty()) return null
+        samples.sort()
+        // The average uses integer division. For an even count the median is the upper middle,
+        // index 2 of 4.
+        return LatencyResult(samples.first().toInt(), (samples.sum() / samples.size).toInt(), samples[samples.size / 2].toInt(), samples.last().toInt(), samples.size)
+    }
+}

@@ -1,7 +1,0 @@
-package app.vpn2;
-
-/**
- * A singleton of the Koin module (LambdaDispatcher2 kind 24).
- */
-public final class ConfigSource {
-}

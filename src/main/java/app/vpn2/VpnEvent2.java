@@ -1,8 +1,0 @@
-package app.vpn2;
-
-/**
- * Base of the events a VPN backend posts while a session runs: {@link VpnEvent} (status),
- * {@link VpnLog} (a log line) and {@link ConnectFinished} (the session's end).
- */
-public abstract class VpnEvent2 {
-}

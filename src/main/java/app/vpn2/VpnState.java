@@ -1,7 +1,0 @@
-package app.vpn2;
-
-/**
- * Outcome of one connect or probe attempt: {@link Connected} or {@link Failed}.
- */
-public abstract class VpnState {
-}
