@@ -7,7 +7,7 @@ import util.Intrinsics;
 /**
  * Event carrying the outcome of a connect attempt: an error flag, a status and a message.
  */
-public final class ConnectFinished extends VpnEvent2 {
+public final class ConnectFinished extends SessionEvent {
 
     public final boolean error;
     public final String status;

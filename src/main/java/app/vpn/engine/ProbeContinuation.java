@@ -24,7 +24,7 @@ public final class ProbeContinuation extends w8.c_2 {
     public f9.t_2 L$5;
     public HealthResult L$6;
     public f9.p L$7;
-    public VpnEvent2 L$8;
+    public SessionEvent L$8;
     public int label;
     public Object result;
     public final ConnectionManager this$0;

@@ -23,7 +23,7 @@ class TunnelSession(
     private val softEther: VpnBackend,
     private val sstp: SstpClient2,
 ) {
-    val events = Channel<VpnEvent2>(Channel.UNLIMITED)
+    val events = Channel<SessionEvent>(Channel.UNLIMITED)
     val log = ArrayList<Any?>()
     private var forwarder: Job? = null
     private var native: OpenVpn3NativeSession? = null
@@ -41,7 +41,7 @@ class TunnelSession(
             if (b is app.probe.SoftEtherEngine) { b.tunBuilder = tun; b.callbacks = service }
             // The backend's event flow is subscribed before the session starts, so no event is lost.
             forwarder = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                b.statsFlow.collect { events.send(it as VpnEvent2) }
+                b.statsFlow.collect { events.send(it as SessionEvent) }
             }
             return b.formatLog(timeoutSec, "${config.remoteHost}:${config.remotePort}", null)
         }
@@ -50,7 +50,7 @@ class TunnelSession(
         state.tunBuilder = TunBuilder(service, host)
         state.socketProtector = service
         forwarder = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            state.events.collect { events.send(it as VpnEvent2) }
+            state.events.collect { events.send(it as SessionEvent) }
         }
         val session = OpenVpn3NativeSession(config.configText, 0, null)
         session.setCallbacks(host)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /** Decides when a connect attempt has finished — or failed — by reading [events] until a
  *  CONNECTED confirmation arrives or a fatal error ends the attempt. */
 class VpnConnectionWatcher(
-    private val events: Channel<VpnEvent2>,
+    private val events: Channel<SessionEvent>,
     private val log: ArrayList<Any?>,
     private val connected: Ref.BooleanRef,
     private val controller: ConnectionManager,

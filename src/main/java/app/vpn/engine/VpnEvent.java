@@ -7,7 +7,7 @@ import util.Intrinsics;
 /**
  * Connection event with a name, info text, and error and fatal flags.
  */
-public final class VpnEvent extends VpnEvent2 {
+public final class VpnEvent extends SessionEvent {
 
     public final String name;
     public final String info;

@@ -7,7 +7,7 @@ import util.Intrinsics;
 /**
  * Event holding one line of log text. The text is required non-null.
  */
-public final class VpnLog extends VpnEvent2 {
+public final class VpnLog extends SessionEvent {
 
     public final String text;
 
