@@ -1,6 +1,6 @@
 package app.vpn.engine;
 
-public final class Connected extends VpnState {
+public final class Connected extends ConnectResult {
     public final LatencyResult latency;
     public final long durationMs;
 

@@ -83,7 +83,7 @@ class ConnectionManager(
      */
     fun connect(): Job = scope.launch { VpnRestartJob(this@ConnectionManager, 0).invoke(this) }
 
-    suspend fun autoConnect(): VpnState {
+    suspend fun autoConnect(): ConnectResult {
         stopRequested = false
         running = true
         connection.value = state(null, ConnectionState.PREPARING)
@@ -115,9 +115,9 @@ class ConnectionManager(
     }
 
     /** Tries the candidates in order; the first Connected wins, otherwise the last Failed is returned. */
-    suspend fun connectFirst(candidates: List<VpnConfig>?, settings: AppSettings?, state: ConnectionState?): VpnState {
+    suspend fun connectFirst(candidates: List<VpnConfig>?, settings: AppSettings?, state: ConnectionState?): ConnectResult {
         val list = candidates ?: emptyList()
-        var last: VpnState = Failed(FailReason.UNKNOWN, "No endpoints", 0)
+        var last: ConnectResult = Failed(FailReason.UNKNOWN, "No endpoints", 0)
         for ((index, config) in list.withIndex()) {
             if (stopRequested) break
             connection.value = ActiveConnection(config, state ?: ConnectionState.CONNECTING, index, list.size,
@@ -131,7 +131,7 @@ class ConnectionManager(
     }
 
     /** Connects one endpoint and keeps the tunnel when it works; the result goes to the database. */
-    suspend fun connectTo(config: VpnConfig?, settings: AppSettings?): VpnState {
+    suspend fun connectTo(config: VpnConfig?, settings: AppSettings?): ConnectResult {
         config!!
         val result = probe(config, settings?.timeoutSeconds ?: PreferencesFlow.DEFAULT_TIMEOUT_SECONDS)
         record(config, result)
@@ -145,7 +145,7 @@ class ConnectionManager(
     }
 
     /** Probes one endpoint and closes its tunnel again; the result goes to the database. */
-    suspend fun verifyConfig(config: VpnConfig?, settings: AppSettings?): VpnState {
+    suspend fun verifyConfig(config: VpnConfig?, settings: AppSettings?): ConnectResult {
         config!!
         val result = probe(config, settings?.timeoutSeconds ?: PreferencesFlow.DEFAULT_TIMEOUT_SECONDS)
         closeSession()
@@ -158,7 +158,7 @@ class ConnectionManager(
      * or a fatal event, or timeoutSec passes; then checks the internet through the tunnel and
      * samples the latency.
      */
-    suspend fun probe(config: VpnConfig?, timeoutSec: Int): VpnState {
+    suspend fun probe(config: VpnConfig?, timeoutSec: Int): ConnectResult {
         config!!
         val attemptStart = System.currentTimeMillis()
         closeSession()
@@ -247,10 +247,10 @@ class ConnectionManager(
 
     suspend fun close() = closeSession()
 
-    suspend fun connectState(): VpnState = autoConnect()
+    suspend fun connectState(): ConnectResult = autoConnect()
 
     /** Moves to another endpoint of the current generation, after the current one. */
-    suspend fun switchLocation(): VpnState = withContext(Dispatchers.IO) {
+    suspend fun switchLocation(): ConnectResult = withContext(Dispatchers.IO) {
         val current = connection.value.config
         val settings = prefs.flow.first() as AppSettings
         val list = loadCandidates(null)
@@ -342,7 +342,7 @@ class ConnectionManager(
         tunUp = false
     }
 
-    private suspend fun record(config: VpnConfig, result: VpnState) {
+    private suspend fun record(config: VpnConfig, result: ConnectResult) {
         val now = System.currentTimeMillis()
         if (result is Connected) {
             val l = result.latency

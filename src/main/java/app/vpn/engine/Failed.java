@@ -3,7 +3,7 @@ package app.vpn.engine;
 import app.result.HashUtils;
 import app.vpn.FailReason;
 
-public final class Failed extends VpnState {
+public final class Failed extends ConnectResult {
     public final FailReason errorType;
     public final String reason;
     public final long durationMs;

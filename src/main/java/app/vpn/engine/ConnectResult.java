@@ -3,5 +3,5 @@ package app.vpn.engine;
 /**
  * Outcome of one connect or probe attempt: {@link Connected} or {@link Failed}.
  */
-public abstract class VpnState {
+public abstract class ConnectResult {
 }
