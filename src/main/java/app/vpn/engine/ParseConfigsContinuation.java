@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds insertProfiles' lists, the string and the int across suspensions.
+ * Holds parseConfigs' lists, the string and the int across suspensions.
  */
-public final class InsertProfilesContinuation extends w8.c_2 {
+public final class ParseConfigsContinuation extends w8.c_2 {
     public ArrayList L$0;
     public String L$1;
     public List L$2;
@@ -16,7 +16,7 @@ public final class InsertProfilesContinuation extends w8.c_2 {
     public Object result;
     public final ConfigImporter this$0;
 
-    public InsertProfilesContinuation(ConfigImporter configImporter, w8.c_2 completion) {
+    public ParseConfigsContinuation(ConfigImporter configImporter, w8.c_2 completion) {
         super(completion);
         this.this$0 = configImporter;
     }
@@ -24,7 +24,7 @@ public final class InsertProfilesContinuation extends w8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so insertProfiles reads the saved fields, not the null
+        // The sign bit marks a resumption, so parseConfigs reads the saved fields, not the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.parseConfigs(null, null, this);

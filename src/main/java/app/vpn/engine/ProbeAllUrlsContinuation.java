@@ -3,16 +3,16 @@ package app.vpn.engine;
 import java.util.Iterator;
 
 /**
- * Holds checkDns' iterator and current string across suspensions.
+ * Holds probeAllUrls' iterator and current string across suspensions.
  */
-public final class CheckDnsContinuation extends w8.c_2 {
+public final class ProbeAllUrlsContinuation extends w8.c_2 {
     public Iterator L$0;
     public String L$1;
     public int label;
     public Object result;
     public final InternetHealthChecker this$0;
 
-    public CheckDnsContinuation(InternetHealthChecker internetHealthChecker, w8.c_2 completion) {
+    public ProbeAllUrlsContinuation(InternetHealthChecker internetHealthChecker, w8.c_2 completion) {
         super(completion);
         this.this$0 = internetHealthChecker;
     }
@@ -20,7 +20,7 @@ public final class CheckDnsContinuation extends w8.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so checkDns continues with the saved iterator.
+        // The sign bit marks a resumption, so probeAllUrls continues with the saved iterator.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.probeAllUrls(this);
     }

@@ -3,9 +3,9 @@ package app.vpn.engine;
 import java.util.List;
 
 /**
- * Holds importProfiles' lists, the string and the int across suspensions.
+ * Holds replaceEndpoints' lists, the string and the int across suspensions.
  */
-public final class ImportProfilesContinuation extends w8.c_2 {
+public final class ReplaceEndpointsContinuation extends w8.c_2 {
     public int I$0;
     public List L$0;
     public String L$1;
@@ -14,7 +14,7 @@ public final class ImportProfilesContinuation extends w8.c_2 {
     public Object result;
     public final ConfigImporter this$0;
 
-    public ImportProfilesContinuation(ConfigImporter configImporter, w8.c_2 completion) {
+    public ReplaceEndpointsContinuation(ConfigImporter configImporter, w8.c_2 completion) {
         super(completion);
         this.this$0 = configImporter;
     }

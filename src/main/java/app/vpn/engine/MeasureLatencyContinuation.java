@@ -2,13 +2,13 @@ package app.vpn.engine;
 
 import base.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationImpl {
+public final class MeasureLatencyContinuation extends ContinuationImpl {
     public final ConnectivityProbe owner;
     public Object result;
     public long startTime;
     public int state;
 
-    public ConnectContinuation(ConnectivityProbe owner, ContinuationImpl completion) {
+    public MeasureLatencyContinuation(ConnectivityProbe owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
