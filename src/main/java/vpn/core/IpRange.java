@@ -176,13 +176,13 @@ public final class IpRange implements Comparable<Object>{
         if(ipv4) {
             byte[] sub = bi.add(BigInteger.valueOf(0x100000000L)).toByteArray();
             byte[] sub2 = Arrays.copyOfRange(sub, 1, 5);
-            return com.google.android.gms.ads.internal.util.b_2.g(InetAddress.getByAddress(sub2), l);
+            return new IpPrefix(InetAddress.getByAddress(sub2), l);
         }
         else {
             // Same trick for IPv6: adding 2^128 gives 17 bytes, and bytes 1 to 16 are the address.
             byte[] sub = bi.add(BigInteger.ONE.shiftLeft(128)).toByteArray();
             byte[] sub2 = Arrays.copyOfRange(sub, 1, 17);
-            return com.google.android.gms.ads.internal.util.b_2.g(InetAddress.getByAddress(sub2), l);
+            return new IpPrefix(InetAddress.getByAddress(sub2), l);
         }
     }
 

@@ -249,7 +249,7 @@ public final class TunBuilder  {
             /* Included routes */
             for (IpRange route : routesv6) {
                 try {
-                    com.google.android.gms.ads.internal.util.b_2.p(b, route.toIpPrefix());
+                    b.addRoute(route.toIpPrefix());
                 } catch (UnknownHostException | IllegalArgumentException ia) {
                     serviceHost.logError("Route rejected " + route + " " + ia.getLocalizedMessage());
                 }
@@ -258,7 +258,7 @@ public final class TunBuilder  {
             /* Excluded routes */
             for (IpRange route : routesv6) {
                 try {
-                    com.google.android.gms.ads.internal.util.b_2.A(b, route.toIpPrefix());
+                    b.excludeRoute(route.toIpPrefix());
                 } catch (UnknownHostException | IllegalArgumentException ia) {
                     serviceHost.logError("Excluded route rejected " + route + " " + ia.getLocalizedMessage());
                 }
