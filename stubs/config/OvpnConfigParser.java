@@ -1,8 +1,8 @@
 // Stand-in for ics-openvpn's ConfigParser (de.blinkt.openvpn.core.ConfigParser, renamed config.OvpnConfigParser;
 // not published as a Maven artifact). Only what ConfigImporter calls: parse(Reader) reads the directives and
 // inline blocks, buildProfile() (ConfigParser.convertProfile) gives the connection entries, one per remote,
-// as vpn.core.VpnProfile (ics-openvpn's Connection: host = mServerName, port = mServerPort,
-// useCompression = mUseUdp, verifyPeer = mEnabled).
+// as vpn.core.Connection (ics-openvpn's Connection: host = mServerName, port = mServerPort,
+// useUdp = mUseUdp, enabled = mEnabled).
 package config;
 
 import java.io.BufferedReader;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import vpn.core.VpnProfile;
+import vpn.core.Connection;
 
 public final class OvpnConfigParser {
     private final Map<String, List<List<String>>> options = new HashMap<>();
@@ -28,9 +28,9 @@ public final class OvpnConfigParser {
 
     /** ConfigParser.convertProfile's result: the connection entries. */
     public static final class Profile {
-        public final VpnProfile[] mConnections;
+        public final Connection[] mConnections;
 
-        Profile(VpnProfile[] connections) {
+        Profile(Connection[] connections) {
             this.mConnections = connections;
         }
     }
@@ -93,8 +93,8 @@ public final class OvpnConfigParser {
     }
 
     /** Connection defaults from port/rport/proto, then one entry per remote (remote host [port [proto]]). */
-    private List<VpnProfile> connections(VpnProfile defaults) throws IOException {
-        VpnProfile conn;
+    private List<Connection> connections(Connection defaults) throws IOException {
+        Connection conn;
         try {
             conn = defaults.copy();
         } catch (CloneNotSupportedException e) {
@@ -105,18 +105,18 @@ public final class OvpnConfigParser {
         List<String> rport = last("rport");
         if (rport != null && rport.size() > 1) conn.port = rport.get(1);
         List<String> proto = last("proto");
-        if (proto != null && proto.size() > 1) conn.useCompression = isUdpProto(proto.get(1));
-        List<VpnProfile> result = new ArrayList<>();
+        if (proto != null && proto.size() > 1) conn.useUdp = isUdpProto(proto.get(1));
+        List<Connection> result = new ArrayList<>();
         List<List<String>> remotes = options.get("remote");
         if (remotes != null) {
             for (List<String> remote : remotes) {
-                VpnProfile c;
+                Connection c;
                 try {
                     c = conn.copy();
                 } catch (CloneNotSupportedException e) {
                     throw new IOException(e);
                 }
-                if (remote.size() >= 4) c.useCompression = isUdpProto(remote.get(3));
+                if (remote.size() >= 4) c.useUdp = isUdpProto(remote.get(3));
                 if (remote.size() >= 3) c.port = remote.get(2);
                 if (remote.size() >= 2) c.host = remote.get(1);
                 result.add(c);
@@ -131,6 +131,6 @@ public final class OvpnConfigParser {
     }
 
     public Profile buildProfile() throws IOException {
-        return new Profile(connections(new VpnProfile()).toArray(new VpnProfile[0]));
+        return new Profile(connections(new Connection()).toArray(new Connection[0]));
     }
 }

@@ -257,12 +257,12 @@ class ConfigImporter(
                 val profile = parser.buildProfile()
                 // With no qualifying connection, or if parsing throws (see the catch), the
                 // line-based result is returned unchanged.
-                val remote = profile.mConnections.firstOrNull { it.verifyPeer } ?: return parsed
+                val remote = profile.mConnections.firstOrNull { it.enabled } ?: return parsed
                 val host = remote.host!!.takeIf { !it.isBlank() } ?: parsed.remoteHost
                 // Host and port are replaced one at a time. A blank host, or a port that is
                 // non-numeric or outside 1..65535, keeps the value from parseOpenVpnConfig.
                 val port = remote.port.toIntOrNull()?.takeIf { it in 1..65535 } ?: parsed.remotePort
-                val proto = if (remote.useCompression) "udp" else "tcp"
+                val proto = if (remote.useUdp) "udp" else "tcp"
                 parsed.copy(remoteHost = host, remotePort = port, proto = proto)
             } catch (e: Exception) {
                 parsed
