@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of suspend-lambda bodies under the obfuscated name androidx.lifecycle.i0_2.
 // Only the library body is here: kind 24 = androidx.datastore DataMigrationInitializer.getInitializer(migrations), run by the real DataStore.
-// Kind 2 (StateCollector) is an app body and is not written here; kind 16 is VpnRestartJob's network-change flow; kinds 10 and 11 are the
+// Kind 2 (StateCollector) is an app body and is not written here; kind 16 is ConnectionJob's network-change flow; kinds 10 and 11 are the
 // effects of VpnScreensKt's preparing and diagnostics screens (10: keyed on the activation error, nothing to run;
 // 11: the log list scrolls to its newest entry).
 package androidx.lifecycle;
@@ -34,7 +34,7 @@ public final class i0_2 implements e9.e_2 {
             case 24:
                 return DataMigrationInitializer.Companion.getInitializer((List) a).invoke((InitializerApi) receiver, (Continuation) continuation);
             case 16: {
-                // VpnRestartJob kind 5's callbackFlow: NetworkWatcher sends the default network's handle (null when it
+                // ConnectionJob kind 5's callbackFlow: NetworkWatcher sends the default network's handle (null when it
                 // is lost) until the flow closes.
                 android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) a;
                 kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) receiver;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector of the changes VpnRestartJob kind 4 merges. Nothing starts kind 4 and the decompiled tree holds
+ * Collector of the changes ConnectionJob kind 4 merges. Nothing starts kind 4 and the decompiled tree holds
  * no body for it, so it takes the changes and does nothing.
  */
 class ControllerCollector(@Suppress("UNUSED_PARAMETER") controller: ConnectionManager, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {

@@ -50,12 +50,12 @@ class ConnectionManager(
     /** The active connection; every state change replaces it. */
     val connection = MutableStateFlow(state(null, ConnectionState.IDLE))
 
-    /** What VpnRestartJob kind 4 merges (nothing starts it): the settings; no endpoint-list or subscription flow exists here. */
+    /** What ConnectionJob kind 4 merges (nothing starts it): the settings; no endpoint-list or subscription flow exists here. */
     val preferences = app.events.ChangeSource(prefs.flow)
     val servers = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
     val subscriptions = app.events.ChangeSource(kotlinx.coroutines.flow.emptyFlow())
 
-    /** The ConnectivityManager the network-change guard (VpnRestartJob kind 5) registers NetworkWatcher with. */
+    /** The ConnectivityManager the network-change guard (ConnectionJob kind 5) registers NetworkWatcher with. */
     val networkTracker: android.net.ConnectivityManager
         get() = context.getSystemService(android.net.ConnectivityManager::class.java)!!
 
@@ -78,10 +78,10 @@ class ConnectionManager(
     }
 
     /**
-     * Starts connecting the first working endpoint of the current generation (VpnRestartJob kind 0, which
+     * Starts connecting the first working endpoint of the current generation (ConnectionJob kind 0, which
      * sets keepAlive: a monitor's failure connects again). The one-tap path calls this.
      */
-    fun connect(): Job = scope.launch { VpnRestartJob(this@ConnectionManager, 0).invoke(this) }
+    fun connect(): Job = scope.launch { ConnectionJob(this@ConnectionManager, 0).invoke(this) }
 
     suspend fun autoConnect(): ConnectResult {
         stopRequested = false
@@ -99,7 +99,7 @@ class ConnectionManager(
             return Failed(FailReason.CONFIG_ERROR, "No endpoints", 0)
         }
         val result = connectFirst(candidates, settings, ConnectionState.CONNECTING)
-        // The starter (VpnRestartJob kind 0) starts the monitors once this returns.
+        // The starter (ConnectionJob kind 0) starts the monitors once this returns.
         if (result !is Connected) running = false
         return result
     }
@@ -222,7 +222,7 @@ class ConnectionManager(
 
     /** Ends the connection and returns to IDLE. */
     fun disconnect() {
-        scope.launch { VpnRestartJob(this@ConnectionManager, 2).invoke(this) }
+        scope.launch { ConnectionJob(this@ConnectionManager, 2).invoke(this) }
     }
 
     @JvmName("disconnect")
@@ -279,7 +279,7 @@ class ConnectionManager(
             }, System.currentTimeMillis(), 0L)
             running = false
             connection.value = state(config, ConnectionState.FAILED, failReason = reason)
-            if (keepAlive && !stopRequested) VpnRestartJob(this@ConnectionManager, 0).invoke(this)
+            if (keepAlive && !stopRequested) ConnectionJob(this@ConnectionManager, 0).invoke(this)
         }
     }
 
@@ -312,7 +312,7 @@ class ConnectionManager(
             launch { HealthMonitor(this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(0, this@ConnectionManager).run(this) }
             launch { TunnelWatchdog(1, this@ConnectionManager).run(this) }
-            launch { VpnRestartJob(this@ConnectionManager, 5).invoke(this) }
+            launch { ConnectionJob(this@ConnectionManager, 5).invoke(this) }
         }
         watchers?.start()
     }

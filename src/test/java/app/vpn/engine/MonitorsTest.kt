@@ -36,7 +36,7 @@ class MonitorsTest : AppTest() {
                 val id = withContext(Dispatchers.IO) {
                     import("live.ovpn" to remote.profile())
                     assertTrue(manager.autoConnect() is Connected)
-                    manager.startWatchers() // what the starter (VpnRestartJob kind 0) does next, without its keep-alive
+                    manager.startWatchers() // what the starter (ConnectionJob kind 0) does next, without its keep-alive
                     val id = manager.connection.value.config!!.id
                     koin.get<StateMapper>().updateLatency(id, 99_999, 1L)
                     id

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetwork
 import standin.CheckServer
 import standin.OpenVpnRemote
 
-/** The network-change guard that connecting starts (VpnRestartJob kind 5 with NetworkWatcher), under a keep-alive connect (kind 0). */
+/** The network-change guard that connecting starts (ConnectionJob kind 5 with NetworkWatcher), under a keep-alive connect (kind 0). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkGuardTest : AppTest() {
     private val manager get() = koin.get<ConnectionManager>()
@@ -39,7 +39,7 @@ class NetworkGuardTest : AppTest() {
             OpenVpnRemote(0).use { remote ->
                 withContext(Dispatchers.IO) {
                     import("live.ovpn" to remote.profile())
-                    withTimeout(30_000) { manager.connect().join() } // the one-tap path: VpnRestartJob kind 0
+                    withTimeout(30_000) { manager.connect().join() } // the one-tap path: ConnectionJob kind 0
                 }
                 assertEquals(ConnectionState.CONNECTED, manager.connection.value.state)
                 val watcher = guard()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 /** Coroutine bodies run for [controller]; [kind] selects which one. */
-class VpnRestartJob(
+class ConnectionJob(
     private val controller: ConnectionManager,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
