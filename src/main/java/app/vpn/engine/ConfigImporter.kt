@@ -6,7 +6,6 @@ import app.preferences.PreferencesRepository
 import app.vpn.GmailMessageInfo
 import app.vpn.VpnConfig
 import app.vpn.profile.ExtractedProfile
-import app.vpn.engine.OpenVpnConfigKt as NumberParser
 import app.vpn.engine.ParsedConfig as ParseResult
 import config.OvpnConfigParser
 import kotlinx.coroutines.flow.first
@@ -55,7 +54,7 @@ class ConfigImporter(
             val remoteHost = parsed.remoteHost
             val remotePort = parsed.remotePort
             val proto = parsed.proto
-            val hash = NumberParser.configHash(configText)
+            val hash = OpenVpnConfigKt.configHash(configText)
 
             // The port can come from "port"/"rport" lines or the profile parser, none of which
             // range-check it, so the 1..65535 check happens here.
@@ -169,7 +168,7 @@ class ConfigImporter(
                 generationId = generationId,
                 messageId = messageInfo.messageId,
                 filename = null,
-                configHash = NumberParser.configHash("se|$key"),
+                configHash = OpenVpnConfigKt.configHash("se|$key"),
                 updatedAt = System.currentTimeMillis()
             ))
         }
@@ -231,7 +230,7 @@ class ConfigImporter(
                 messageId = messageId,
                 filename = extractedProfile.filename,
                 profileName = extractedProfile.filename.removeSuffix(".ovpn"),
-                configHash = NumberParser.configHash("se|$key"),
+                configHash = OpenVpnConfigKt.configHash("se|$key"),
                 configText = extractedProfile.configText,
                 remoteHost = server.ip,
                 remotePort = server.port,
@@ -311,7 +310,7 @@ class ConfigImporter(
                         // Only the first remote, whether on a plain line or inside a <connection>
                         // block, sets host and port. Later ones only raise the count.
                         if (remoteCount == 1) {
-                            NumberParser.parseRemote(value, errors)?.let {
+                            OpenVpnConfigKt.parseRemote(value, errors)?.let {
                                 remoteHost = it.first
                                 remotePort = it.second
                             }
@@ -322,7 +321,7 @@ class ConfigImporter(
                         // first remote. Non-numeric values are ignored.
                         value.toIntOrNull()?.let { remotePort = it }
                     }
-                    "proto" -> proto = NumberParser.normalizeProtocol(value, errors)
+                    "proto" -> proto = OpenVpnConfigKt.normalizeProtocol(value, errors)
                     "cipher" -> cipher = value
                     "data-ciphers-fallback" -> if (dataCiphersFallback == null) dataCiphersFallback = value
                     "data-ciphers" -> dataCiphersFallback = value
@@ -351,7 +350,7 @@ class ConfigImporter(
                     else -> {
                         // Only directives in ovpnKnownDirectives are reported as unsupported;
                         // anything else is dropped silently.
-                        if (NumberParser.knownDirectives.contains(directive)) {
+                        if (OpenVpnConfigKt.knownDirectives.contains(directive)) {
                             unsupported.add(directive)
                         }
                         if (directive == "connect-retry" ||
@@ -396,14 +395,14 @@ class ConfigImporter(
                             if (line.startsWith("remote ", ignoreCase = true)) {
                                 remoteCount += 1
                                 if (remoteCount == 1) {
-                                    NumberParser.parseRemote(line.substring(6).trim(), errors)?.let {
+                                    OpenVpnConfigKt.parseRemote(line.substring(6).trim(), errors)?.let {
                                         remoteHost = it.first
                                         remotePort = it.second
                                     }
                                 }
                             }
                             if (line.startsWith("proto ", ignoreCase = true)) {
-                                proto = NumberParser.normalizeProtocol(line.substring(5).trim(), errors)
+                                proto = OpenVpnConfigKt.normalizeProtocol(line.substring(5).trim(), errors)
                             }
                         }
                     }
