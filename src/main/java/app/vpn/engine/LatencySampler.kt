@@ -1,10 +1,10 @@
 package app.vpn.engine
 
-class LatencySampler(private val rounds: Int, private val origin: ConnectivityProbe) {
+class LatencySampler(private val rounds: Int, private val probe: ConnectivityProbe) {
     suspend fun sample(): LatencyResult? {
         val samples = mutableListOf<Long>()
         repeat(rounds) { i ->
-            origin.measureLatency(origin.probeUrls[i % origin.probeUrls.size])?.let { samples.add(it) }
+            probe.measureLatency(probe.probeUrls[i % probe.probeUrls.size])?.let { samples.add(it) }
         }
         if (samples.isEmpty()) return null
         samples.sort()

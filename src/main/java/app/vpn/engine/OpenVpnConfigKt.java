@@ -16,12 +16,12 @@ public abstract class OpenVpnConfigKt {
     public static final Set knownDirectives = r8.j.M(new String[]{"sndbuf", "rcvbuf", "txqueuelen", "shaper", "iproute", "ifconfig-ipv6", "route-ipv6", "tun-ipv6", "dhcp-option", "push", "pull-filter", "management", "plugin", "tls-server", "server", "server-bridge", "mode server", "client-cert-not-required", "username-as-common-name", "comp-lzo", "compress", "max-clients", "duplicate-cn", "client-to-client", "status", "status-version", "explicit-exit-notify", "engine", "replay-persist", "crl-verify"});
 
     /**
-     * Maps a protocol token to "tcp" or "udp". An unknown token adds a warning to arrayList that
+     * Maps a protocol token to "tcp" or "udp". An unknown token adds an error to errors that
      * quotes the original text, then falls back to "udp", so the result is never null.
      */
-    public static String normalizeProtocol(String s, ArrayList arrayList) {
+    public static String normalizeProtocol(String proto, ArrayList errors) {
         // Locale.ROOT keeps the lowercasing independent of the device language.
-        String lowerCase = s.toLowerCase(Locale.ROOT);
+        String lowerCase = proto.toLowerCase(Locale.ROOT);
         f9.j.d(lowerCase, "toLowerCase(...)");
         String protocol = n9.h_2.z0(lowerCase, "tcp4");
         // "tcp", "tcp6" and "tcp-client" all fold to "tcp" here. Any other value passes unchanged
@@ -57,20 +57,20 @@ public abstract class OpenVpnConfigKt {
             case "udp6":
                 return "udp";
             default:
-                arrayList.add("Unsupported protocol '" + s + "'");
+                errors.add("Unsupported protocol '" + proto + "'");
                 return "udp";
         }
     }
 
     /**
-     * Reads the host and port of a remote line. Returns null with a warning when the first token
+     * Reads the host and port of a remote line. Returns null with an error when the first token
      * is missing or blank.
      */
-    public static kotlin.Pair<String, Integer> parseRemote(String str, ArrayList arrayList) {
-        String string = n9.h_2.J0(str).toString();
+    public static kotlin.Pair<String, Integer> parseRemote(String remote, ArrayList errors) {
+        String string = n9.h_2.J0(remote).toString();
         List parts = new n9.f_2("\\s+").a(0, string);
         if (parts.isEmpty() || n9.h_2.u0((CharSequence) parts.get(0))) {
-            arrayList.add("Malformed remote directive");
+            errors.add("Malformed remote directive");
             return null;
         }
         String host = (String) parts.get(0);
@@ -91,10 +91,10 @@ public abstract class OpenVpnConfigKt {
      * Hashes the config text with SHA-256 after dropping empty lines and lines n9.h_2.F0 flags for
      * '#' or ';'. Edits to only those lines keep the hash, but line order still counts.
      */
-    public static String configHash(String str) {
+    public static String configHash(String configText) {
         try {
-            f9.j.e(str, "configText");
-            Iterable lines = n9.h_2.x0(str);
+            f9.j.e(configText, "configText");
+            Iterable lines = n9.h_2.x0(configText);
             ArrayList arrayList = new ArrayList(r8.l_2.L(lines, 10));
             for (String line : (Iterable<String>) lines) {
                 arrayList.add(n9.h_2.J0(line).toString());
