@@ -122,7 +122,7 @@ public final class OpenVpn3NativeSession {
         Preconditions.checkParameter(info, "info");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
-            SessionState q = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
+            SessionState state = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
             StringBuilder sb = new StringBuilder("[ovpn3] event: ");
             sb.append(name);
             // Blank info is left out. For example, name "CONNECTED" with blank info gives "[ovpn3]
@@ -140,7 +140,7 @@ public final class OpenVpn3NativeSession {
             } else {
                 LogExporter.logWarning(string);
             }
-            q.events.post(new VpnEvent(name, info, error, connected));
+            state.events.post(new VpnEvent(name, info, error, connected));
         }
     }
 
@@ -148,8 +148,8 @@ public final class OpenVpn3NativeSession {
         Preconditions.checkParameter(text, "text");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
-            SessionState q = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
-            CopyOnWriteArrayList buf = q.logBuffer;
+            SessionState state = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
+            CopyOnWriteArrayList buf = state.logBuffer;
             // Keep the buffer bounded: past 200 lines, drop the oldest 100.
             if (buf.size() > 200) {
                 // For example, a buffer of 201 lines drops to 101, and the new line makes 102.
@@ -159,7 +159,7 @@ public final class OpenVpn3NativeSession {
             }
             buf.add(text);
             LogExporter.logWarning("[ovpn3] " + text);
-            q.events.post(new VpnLog(text));
+            state.events.post(new VpnLog(text));
         }
     }
 
@@ -171,9 +171,9 @@ public final class OpenVpn3NativeSession {
         SessionCallbacks sessionCallbacks = this.callbacks;
         boolean ok = false;
         if (sessionCallbacks != null) {
-            ProtocolCallbacks sp = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).socketProtector;
-            if (sp != null) {
-                ok = sp.protect(socketFD);
+            ProtocolCallbacks protector = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).socketProtector;
+            if (protector != null) {
+                ok = protector.protect(socketFD);
             }
             if (ok) {
                 LogExporter.logWarning("[ovpn3] socket protect fd=" + socketFD + ": ok");
