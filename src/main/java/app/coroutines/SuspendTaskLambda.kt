@@ -367,7 +367,7 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                     0 -> {
                         h9.a_2.I(result)
                         val startFlags: Int = VpnForegroundService.START_FLAGS
-                        val states: p0_2 = service.stateHolder().b
+                        val states: p0_2 = service.stateHolder().running
                         val collector = j2_2(service, 1)
                         this.label = 1
                         states.b(collector, this)

@@ -34,9 +34,9 @@ public final class VpnForegroundService extends VpnService implements ProtocolCa
 
     private final StateHolder holder = new StateHolder();
 
-    /** The service's running state (b: true while the service runs). */
+    /** The service's running state (running: true while the service runs). */
     public static final class StateHolder {
-        public final p0_2 b = new p0_2(Boolean.FALSE);
+        public final p0_2 running = new p0_2(Boolean.FALSE);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class VpnForegroundService extends VpnService implements ProtocolCa
     public void onCreate() {
         super.onCreate();
         instance = this;
-        holder.b.setValue(Boolean.TRUE);
+        holder.running.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class VpnForegroundService extends VpnService implements ProtocolCa
 
     @Override
     public void onDestroy() {
-        holder.b.setValue(Boolean.FALSE);
+        holder.running.setValue(Boolean.FALSE);
         if (instance == this) {
             instance = null;
         }
