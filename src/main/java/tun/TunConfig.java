@@ -10,7 +10,7 @@ import app.webview.support.VpnServiceHost;
 public final class TunConfig {
     public Object localAddress;
     public Object dnsServers = new Vector<String>();
-    public Object routeHost = new VpnServiceHost();
+    public Object routes = new VpnServiceHost();
     public Object searchDomains = new Vector<String>();
     public int mtu;
     public Object sessionName;

@@ -68,8 +68,8 @@ public final class TunBuilder  {
 
     public final void addRerouteGateway(boolean ipv4, boolean ipv6) {
         if (ipv4) {
-            ((VpnServiceHost) tunConfig.routeHost).addRoute(new Ipv4Address(1, 1, "0.0.0.0"), true);
-            ((VpnServiceHost) tunConfig.routeHost).addRoute(new Ipv4Address(1, 1, "128.0.0.0"), true);
+            ((VpnServiceHost) tunConfig.routes).addRoute(new Ipv4Address(1, 1, "0.0.0.0"), true);
+            ((VpnServiceHost) tunConfig.routes).addRoute(new Ipv4Address(1, 1, "128.0.0.0"), true);
         }
         if (ipv6) {
             // IPv6 routes are intentionally ignored: VPN is fixed IPv4-only.
@@ -180,7 +180,7 @@ public final class TunBuilder  {
         VpnService.Builder b = ((VpnForegroundService)serviceHost.service).new Builder();
         Ipv4Address tunAddr = (Ipv4Address) tunConfig.localAddress;
         Vector<String> dnsServers = (Vector<String>) tunConfig.dnsServers;
-        VpnServiceHost routes = (VpnServiceHost) tunConfig.routeHost;
+        VpnServiceHost routes = (VpnServiceHost) tunConfig.routes;
         // Without a local address, or when the builder rejects it, no TUN is opened and null is
         // returned; rejected DNS servers are only logged and skipped.
         if (tunAddr == null) {

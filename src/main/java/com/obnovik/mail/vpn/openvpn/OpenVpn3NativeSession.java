@@ -237,7 +237,7 @@ public final class OpenVpn3NativeSession {
                 if (ipv6) {
                     r.serviceHost.log("IPv4-only policy: ignoring IPv6 route " + address + "/" + prefix);
                 } else {
-                    ((VpnServiceHost) r.tunConfig.routeHost).addRoute(new Ipv4Address(prefix, 1, address), true);
+                    ((VpnServiceHost) r.tunConfig.routes).addRoute(new Ipv4Address(prefix, 1, address), true);
                 }
                 return true;
             }
@@ -281,7 +281,7 @@ public final class OpenVpn3NativeSession {
                 if (ipv6) {
                     r.serviceHost.log("IPv4-only policy: ignoring IPv6 route exclusion " + address + "/" + prefix);
                 } else {
-                    ((VpnServiceHost) r.tunConfig.routeHost).addRoute(new Ipv4Address(prefix, 1, address), false);
+                    ((VpnServiceHost) r.tunConfig.routes).addRoute(new Ipv4Address(prefix, 1, address), false);
                 }
                 return true;
             }
