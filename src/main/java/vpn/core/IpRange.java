@@ -95,12 +95,12 @@ public final class IpRange implements Comparable<Object>{
 
     }
 
-    public BigInteger computeBound(boolean value) {
+    public BigInteger computeBound(boolean upper) {
         int d = prefixLength;
         int l = ipv4 ? 32 - d : 128 - d;
         BigInteger a = address;
         for (int i=0;i<l;i++) {
-            if(value) {
+            if(upper) {
                 a = a.setBit(i);
             }
             else {
