@@ -21,7 +21,7 @@ class VpnConnectionWatcher(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends on receive until CONNECTED or a fatal event ends the attempt. Non-fatal statuses
-     * and errors are dropped, and only LogEvent entries are kept in log.
+     * and errors are dropped, and only VpnLog texts are kept in log.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
