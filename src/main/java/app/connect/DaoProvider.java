@@ -7,7 +7,7 @@ import e9.a_2;
 public final class DaoProvider implements a_2 {
 
    // mode 0 → StateMapper
-   // mode 1 → VpnConfigStore
+   // mode 1 → GmailMessageDao
    // other modes → VpnConfigDatabase (the log-entry DAO)
    public final VpnDatabase_Impl database;
    public final int mode;
@@ -27,7 +27,7 @@ public final class DaoProvider implements a_2 {
          case 0:
             return new StateMapper(database);
          case 1:
-            return new VpnConfigStore(database);
+            return new GmailMessageDao(database);
          default:
             return new VpnConfigDatabase(database);
       }

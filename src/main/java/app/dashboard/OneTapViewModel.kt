@@ -6,7 +6,7 @@ import android.net.VpnService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.access.AccessTimer
-import app.connect.VpnConfigStore
+import app.connect.GmailMessageDao
 import app.core.LogExporter
 import app.preferences.PreferencesRepository
 import app.service.Notifier
@@ -43,7 +43,7 @@ class OneTapViewModel(
     @JvmField val fetcher: PreferencesRepository,
     @JvmField val serverStore: Context,
     @JvmField val listImporter: ConfigImporter,
-    @JvmField val sessionRepo: VpnConfigStore,
+    @JvmField val sessionRepo: GmailMessageDao,
     @JvmField val logger: LogExporter,
     @JvmField val preferences: AccessTimer,
     @JvmField val serverLister: AdsManager,

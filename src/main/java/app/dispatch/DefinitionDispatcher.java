@@ -7,7 +7,7 @@ import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import app.access.AccessTimer;
 import app.connect.StateMapper;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
 import app.core.LogExporter;
 import app.dashboard.AppViewModel;
 import app.dashboard.OneTapViewModel;
@@ -63,7 +63,7 @@ public final class DefinitionDispatcher implements Function2 {
     public Object invoke(Object scope, Object parameters) {
         switch (kind) {
             case 9:
-                return new SyncRepository(get(scope, MailClient.class), get(scope, ProfileParser.class), get(scope, ConfigImporter.class), get(scope, VpnConfigStore.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
+                return new SyncRepository(get(scope, MailClient.class), get(scope, ProfileParser.class), get(scope, ConfigImporter.class), get(scope, GmailMessageDao.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
             case 10:
                 return new EndpointProber(get(scope, LogExporter.class));
             case 11: {
@@ -108,7 +108,7 @@ public final class DefinitionDispatcher implements Function2 {
             case 27:
                 return new ProbeReporter();
             case 28:
-                return new OneTapViewModel(get(scope, BackendSynchronizer.class), get(scope, SyncRepository.class), get(scope, ConnectionManager.class), get(scope, PreferencesRepository.class), get(scope, Context.class), get(scope, ConfigImporter.class), get(scope, VpnConfigStore.class), get(scope, LogExporter.class), get(scope, AccessTimer.class), get(scope, AdsManager.class), get(scope, Notifier.class));
+                return new OneTapViewModel(get(scope, BackendSynchronizer.class), get(scope, SyncRepository.class), get(scope, ConnectionManager.class), get(scope, PreferencesRepository.class), get(scope, Context.class), get(scope, ConfigImporter.class), get(scope, GmailMessageDao.class), get(scope, LogExporter.class), get(scope, AccessTimer.class), get(scope, AdsManager.class), get(scope, Notifier.class));
             case 29:
                 return new AppViewModel();
             default:

@@ -11,7 +11,7 @@ import app.compose.PropertyMap;
 import app.connect.StateMapper;
 import app.connect.VpnConfigDatabase;
 import app.connect.VpnConfigRepository;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
 import app.core.LocalizedStrings;
 import app.core.LogExporter;
 import app.coroutines.IntPair;
@@ -350,7 +350,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ScopeHandle.class), new DefinitionDispatcher(19), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnDatabase.class), new DefinitionDispatcher(11), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(StateMapper.class), new DefinitionDispatcher(23), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigStore.class), new IndexedDispatcher(3), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(GmailMessageDao.class), new IndexedDispatcher(3), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigDatabase.class), new IndexedDispatcher(4), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigRepository.class), new IndexedDispatcher(5), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), new IndexedDispatcher(6), root)),

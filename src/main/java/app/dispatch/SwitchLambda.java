@@ -14,7 +14,7 @@ import composition.ValueRecorder;
 
 import app.connect.StateMapper;
 import app.connect.VpnConfigBinder;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
 
 import core.UnitValue;
 
@@ -154,11 +154,11 @@ public final class SwitchLambda implements UnaryCallback {
                 return new KeyedStateHolder((StateRegistry)this.receiver, (Map)value, recomposerContext);
             }
             case 4: {
-                final VpnConfigStore vpnConfigStore = (VpnConfigStore)this.receiver;
+                final GmailMessageDao gmailMessageDao = (GmailMessageDao)this.receiver;
                 final GmailMessageInfo gmailMessageInfo = (GmailMessageInfo)this.payload;
                 final DbConnection connection = (DbConnection)value;
                 Checks.checkNotNullParameter(connection, "_connection");
-                final VpnConfigBinder binder = vpnConfigStore.binder;
+                final VpnConfigBinder binder = gmailMessageDao.binder;
                 // INSERT OR REPLACE: a row that clashes on a unique key is deleted and this one
                 // written in its place.
                 final DbStatement statement = connection.prepare("INSERT OR REPLACE INTO `gmail_messages` (`messageId`,`generationId`,`sender`,`subject`,`date`,`attachmentNames`,`attachmentIds`,`importedAt`,`configCount`) VALUES (?,?,?,?,?,?,?,?,?)");

@@ -1,7 +1,7 @@
 package app.vpn.profile
 
 import app.connect.StateMapper
-import app.connect.VpnConfigStore
+import app.connect.GmailMessageDao
 import app.core.LogExporter
 import app.dispatch.LambdaDispatcher2
 import app.preferences.PreferencesRepository
@@ -18,7 +18,7 @@ class SyncRepository(
     val client: MailClient,
     val parser: ProfileParser,
     val configStore: ConfigImporter,
-    val dispatchers: VpnConfigStore,
+    val dispatchers: GmailMessageDao,
     val contextHolder: StateMapper,
     val settings: PreferencesRepository,
     logExporter: LogExporter,

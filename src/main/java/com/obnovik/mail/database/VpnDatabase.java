@@ -3,7 +3,7 @@ package com.obnovik.mail.database;
 import dao.ConnectDao;
 import app.connect.StateMapper;
 import app.connect.VpnConfigDatabase;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
 
 import room.BaseDatabase;
 
@@ -15,7 +15,7 @@ public abstract class VpnDatabase extends BaseDatabase {
      * Each accessor is implemented by VpnDatabase_Impl, which builds the DAO once on first use.
      */
     public abstract StateMapper vpnConfigDao();
-    public abstract VpnConfigStore gmailMessageDao();
+    public abstract GmailMessageDao gmailMessageDao();
     public abstract VpnConfigDatabase logEntryDao();
     public abstract ConnectDao pingHistoryDao();
 }

@@ -8,7 +8,7 @@ import dao.ConnectDao;
 import app.connect.DaoProvider;
 import app.connect.StateMapper;
 import app.connect.VpnConfigDatabase;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
 import app.connect.VpnDatabaseOpenCallback;
 
 import daofactory.PingHistoryDaoFactory;
@@ -70,7 +70,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
         final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(StateMapper.class);
         final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
         map.put(vpnConfigDaoClass, emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(VpnConfigStore.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(VpnConfigDatabase.class), emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(ConnectDao.class), emptyTypeConverter);
         return map;
@@ -82,8 +82,8 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public final VpnConfigStore gmailMessageDao() {
-        return (VpnConfigStore) this.gmailMessageDaoProvider.getValue();
+    public final GmailMessageDao gmailMessageDao() {
+        return (GmailMessageDao) this.gmailMessageDaoProvider.getValue();
     }
 
     @Override

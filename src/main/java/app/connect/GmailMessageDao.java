@@ -10,14 +10,14 @@ import database.Database;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the database together with a kind-0 binder, which binds GmailMessageInfo rows, not
- * VpnConfig rows.
+ * The gmail_messages DAO: the database together with a kind-0 binder, which binds GmailMessageInfo
+ * rows.
  */
-public final class VpnConfigStore {
+public final class GmailMessageDao {
     public final Database database;
     public final VpnConfigBinder binder;
 
-    public VpnConfigStore(Database database) {
+    public GmailMessageDao(Database database) {
         this.database = database;
         this.binder = new VpnConfigBinder();
     }
