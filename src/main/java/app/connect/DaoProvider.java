@@ -8,7 +8,7 @@ public final class DaoProvider implements a_2 {
 
    // mode 0 → StateMapper
    // mode 1 → GmailMessageDao
-   // other modes → VpnConfigDatabase (the log-entry DAO)
+   // other modes → LogEntryDao
    public final VpnDatabase_Impl database;
    public final int mode;
 
@@ -19,7 +19,7 @@ public final class DaoProvider implements a_2 {
    }
 
    /**
-    * Each call builds a new DAO. Any mode other than 0 or 1 yields VpnConfigDatabase.
+    * Each call builds a new DAO. Any mode other than 0 or 1 yields LogEntryDao.
     */
    @Override
    public final Object invoke() {
@@ -29,7 +29,7 @@ public final class DaoProvider implements a_2 {
          case 1:
             return new GmailMessageDao(database);
          default:
-            return new VpnConfigDatabase(database);
+            return new LogEntryDao(database);
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.core.content.FileProvider
-import app.connect.VpnConfigDatabase
+import app.connect.LogEntryDao
 import app.preferences.DataStoreHolder
 import app.preferences.PreferencesFlow
 import app.vpn.LogEntry
@@ -23,7 +23,7 @@ import r8.j
 /**
  * Exports VPN logs to a file and returns a URI for it via FileProvider.
  */
-class LogExporter(@JvmField val repository: VpnConfigDatabase) {
+class LogExporter(@JvmField val repository: LogEntryDao) {
 
     /** Patterns matching private keys, certificates, tokens and credentials. */
     val sensitivePatterns: List<f_2>

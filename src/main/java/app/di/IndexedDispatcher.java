@@ -7,7 +7,7 @@ import app.access.AccessTimer;
 import app.vpn.ads.AdsManager;
 import app.vpn2.InternetHealthChecker;
 import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
+import app.connect.LogEntryDao;
 import app.core.LogExporter;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.MainViewModel;
@@ -70,7 +70,7 @@ public final class IndexedDispatcher implements Function2 {
             case 12:
                 return new Scheduler();
             case 13:
-                return new LogExporter(get(scope, VpnConfigDatabase.class));
+                return new LogExporter(get(scope, LogEntryDao.class));
             case 14:
                 return new ClientSession();
             case 15:

@@ -9,7 +9,7 @@ import app.attr.AttributeKey;
 import app.catalog.ServerCatalog;
 import app.compose.PropertyMap;
 import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
+import app.connect.LogEntryDao;
 import app.connect.VpnConfigRepository;
 import app.connect.GmailMessageDao;
 import app.core.LocalizedStrings;
@@ -242,7 +242,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                         long _tmpId = stmt.getLong(_colId);
                         long _tmpTimestamp = stmt.getLong(_colTimestamp);
                         // The text stored in the level column must be one that toLogLevel accepts.
-                        LogLevel _tmpLevel = VpnConfigDatabase.toLogLevel(stmt.getText(_colLevel));
+                        LogLevel _tmpLevel = LogEntryDao.toLogLevel(stmt.getText(_colLevel));
                         String _tmpMessage = stmt.getText(_colMessage);
                         _item = new LogEntry(_tmpId, _tmpTimestamp, _tmpLevel, _tmpMessage);
                         _result.add(_item);
@@ -281,7 +281,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                         final LogEntry _item;
                         long _tmpId = stmt.getLong(_colId);
                         long _tmpTimestamp = stmt.getLong(_colTimestamp);
-                        LogLevel _tmpLevel = VpnConfigDatabase.toLogLevel(stmt.getText(_colLevel));
+                        LogLevel _tmpLevel = LogEntryDao.toLogLevel(stmt.getText(_colLevel));
                         String _tmpMessage = stmt.getText(_colMessage);
                         _item = new LogEntry(_tmpId, _tmpTimestamp, _tmpLevel, _tmpMessage);
                         _result.add(_item);
@@ -351,7 +351,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnDatabase.class), new DefinitionDispatcher(11), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(StateMapper.class), new DefinitionDispatcher(23), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(GmailMessageDao.class), new IndexedDispatcher(3), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigDatabase.class), new IndexedDispatcher(4), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(LogEntryDao.class), new IndexedDispatcher(4), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigRepository.class), new IndexedDispatcher(5), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), new IndexedDispatcher(6), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SettingsStore.class), new IndexedDispatcher(7), root)),

@@ -2,7 +2,7 @@ package com.obnovik.mail.database;
 
 import dao.ConnectDao;
 import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
+import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
 
 import room.BaseDatabase;
@@ -16,6 +16,6 @@ public abstract class VpnDatabase extends BaseDatabase {
      */
     public abstract StateMapper vpnConfigDao();
     public abstract GmailMessageDao gmailMessageDao();
-    public abstract VpnConfigDatabase logEntryDao();
+    public abstract LogEntryDao logEntryDao();
     public abstract ConnectDao pingHistoryDao();
 }

@@ -7,7 +7,7 @@ import compat.PlatformCompat;
 import dao.ConnectDao;
 import app.connect.DaoProvider;
 import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
+import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
 import app.connect.VpnDatabaseOpenCallback;
 
@@ -71,7 +71,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
         final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
         map.put(vpnConfigDaoClass, emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(VpnConfigDatabase.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(LogEntryDao.class), emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(ConnectDao.class), emptyTypeConverter);
         return map;
     }
@@ -87,8 +87,8 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public final VpnConfigDatabase logEntryDao() {
-        return (VpnConfigDatabase) this.logEntryDaoProvider.getValue();
+    public final LogEntryDao logEntryDao() {
+        return (LogEntryDao) this.logEntryDaoProvider.getValue();
     }
 
     @Override

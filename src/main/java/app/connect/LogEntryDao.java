@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 
 import sqlite.DbConnection;
 
-public final class VpnConfigDatabase {
+public final class LogEntryDao {
     public final Database database;
     public final VpnConfigBinder binder;
 
-    public VpnConfigDatabase(Database database) {
+    public LogEntryDao(Database database) {
         this.database = database;
         this.binder = new VpnConfigBinder(this, 1);
     }
