@@ -10,7 +10,7 @@ import app.catalog.ServerCatalog;
 import app.compose.PropertyMap;
 import app.connect.StateMapper;
 import app.connect.LogEntryDao;
-import app.connect.VpnConfigRepository;
+import app.connect.PingHistoryDao;
 import app.connect.GmailMessageDao;
 import app.core.LocalizedStrings;
 import app.core.LogExporter;
@@ -352,7 +352,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(StateMapper.class), new DefinitionDispatcher(23), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(GmailMessageDao.class), new IndexedDispatcher(3), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(LogEntryDao.class), new IndexedDispatcher(4), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigRepository.class), new IndexedDispatcher(5), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PingHistoryDao.class), new IndexedDispatcher(5), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), new IndexedDispatcher(6), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SettingsStore.class), new IndexedDispatcher(7), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AccessTimer.class), new IndexedDispatcher(8), root)),

@@ -1,9 +1,9 @@
 package com.obnovik.mail.database;
 
-import dao.ConnectDao;
 import app.connect.StateMapper;
 import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
+import app.connect.PingHistoryDao_Impl;
 
 import room.BaseDatabase;
 
@@ -17,5 +17,5 @@ public abstract class VpnDatabase extends BaseDatabase {
     public abstract StateMapper vpnConfigDao();
     public abstract GmailMessageDao gmailMessageDao();
     public abstract LogEntryDao logEntryDao();
-    public abstract ConnectDao pingHistoryDao();
+    public abstract PingHistoryDao_Impl pingHistoryDao();
 }

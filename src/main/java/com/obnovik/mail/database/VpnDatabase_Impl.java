@@ -4,14 +4,13 @@ import collections.EmptyTypeConverter;
 
 import compat.PlatformCompat;
 
-import dao.ConnectDao;
 import app.connect.DaoProvider;
 import app.connect.StateMapper;
 import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
+import app.connect.PingHistoryDaoFactory;
+import app.connect.PingHistoryDao_Impl;
 import app.connect.VpnDatabaseOpenCallback;
-
-import daofactory.PingHistoryDaoFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,7 +71,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
         map.put(vpnConfigDaoClass, emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(LogEntryDao.class), emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(ConnectDao.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(PingHistoryDao_Impl.class), emptyTypeConverter);
         return map;
     }
 
@@ -92,7 +91,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public final ConnectDao pingHistoryDao() {
-        return (ConnectDao) this.pingHistoryDaoProvider.getValue();
+    public final PingHistoryDao_Impl pingHistoryDao() {
+        return (PingHistoryDao_Impl) this.pingHistoryDaoProvider.getValue();
     }
 }

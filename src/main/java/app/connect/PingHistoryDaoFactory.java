@@ -1,8 +1,6 @@
-package daofactory;
+package app.connect;
 
 import com.obnovik.mail.database.VpnDatabase_Impl;
-
-import dao.ConnectDao;
 
 import e9.a_2;
 
@@ -18,6 +16,6 @@ public final class PingHistoryDaoFactory implements a_2 {
 
     @Override
     public final Object invoke() {
-        return new ConnectDao(database);
+        return new PingHistoryDao_Impl(database);
     }
 }

@@ -4,12 +4,12 @@ import database.Database;
 
 /**
  * The ping-history DAO type, under which the container registers VpnDatabase.pingHistoryDao();
- * dao.ConnectDao is its implementation.
+ * PingHistoryDao_Impl is its implementation.
  */
-public abstract class VpnConfigRepository {
+public abstract class PingHistoryDao {
     public final Database database;
 
-    public VpnConfigRepository(Database database) {
+    public PingHistoryDao(Database database) {
         this.database = database;
     }
 }
