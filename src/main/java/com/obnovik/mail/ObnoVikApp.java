@@ -19,8 +19,6 @@ import diregistry.ScopeRegistry;
 
 import java.io.File;
 
-import room.AppState;
-
 import support.StartException;
 
 import text.Strings;

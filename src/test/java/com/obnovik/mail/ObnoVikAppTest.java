@@ -26,7 +26,6 @@ import diglobal.DiGlobal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import room.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ObnoVikAppTest {

@@ -13,7 +13,7 @@ import ip.Ipv4Address;
 
 import app.protocol.ProtocolCallbacks;
 
-import room.AppState;
+import com.obnovik.mail.AppState;
 
 import app.webview.support.VpnServiceHost;
 

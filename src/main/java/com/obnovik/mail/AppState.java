@@ -1,4 +1,4 @@
-package room;
+package com.obnovik.mail;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
