@@ -41,15 +41,15 @@ public final class ConfigDbTask implements c_2 {
    // mode 1 → mark the config configId as disconnected
    // mode 2 → semantics description showing the remaining VPN time configId
    // other modes → invoke a pending callback with configId and resume its continuation
-   public ConfigDbTask(long id, StateMapper unused) {
-      // The mode 0 and mode 1 constructors differ only in parameter order. The StateMapper
+   public ConfigDbTask(long id, VpnConfigDao unused) {
+      // The mode 0 and mode 1 constructors differ only in parameter order. The VpnConfigDao
       // argument is never stored or used.
       mode = 0;
       configId = id;
    }
 
    // Constructor for marking a config disconnected
-   public ConfigDbTask(StateMapper unused, long id) {
+   public ConfigDbTask(VpnConfigDao unused, long id) {
       mode = 1;
       configId = id;
    }
@@ -171,9 +171,9 @@ public final class ConfigDbTask implements c_2 {
                   final String _tmpUnsupportedDirectives;
                   _tmpUnsupportedDirectives = _stmt.getText(_cursorIndexOfUnsupportedDirectives);
                   final ConnectionStatus _tmpStatus;
-                  // Status and errorType are stored as text and mapped back through StateMapper,
+                  // Status and errorType are stored as text and mapped back through VpnConfigDao,
                   // the same class whose stateName the status updates use for writing.
-                  _tmpStatus = StateMapper.parseState(_stmt.getText(_cursorIndexOfStatus));
+                  _tmpStatus = VpnConfigDao.parseState(_stmt.getText(_cursorIndexOfStatus));
                   final Integer _tmpLatencyMs;
                   if (_stmt.isNull(_cursorIndexOfLatencyMs)) {
                     _tmpLatencyMs = null;
@@ -217,7 +217,7 @@ public final class ConfigDbTask implements c_2 {
                     _tmpLastFailureReason = _stmt.getText(_cursorIndexOfLastFailureReason);
                   }
                   final FailReason _tmpErrorType;
-                  _tmpErrorType = StateMapper.parseErrorCode(_stmt.getText(_cursorIndexOfErrorType));
+                  _tmpErrorType = VpnConfigDao.parseErrorCode(_stmt.getText(_cursorIndexOfErrorType));
                   final int _tmpConsecutiveFailures;
                   _tmpConsecutiveFailures = (int) (_stmt.getLong(_cursorIndexOfConsecutiveFailures));
                   final Long _tmpTestDurationMs;
@@ -251,9 +251,9 @@ public final class ConfigDbTask implements c_2 {
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                int _argIndex = 1;
-               // The status text is produced by StateMapper.stateName, as in the other status
+               // The status text is produced by VpnConfigDao.stateName, as in the other status
                // updates in this package.
-               _stmt.bindText(_argIndex, StateMapper.stateName(ConnectionStatus.DISCONNECTED));
+               _stmt.bindText(_argIndex, VpnConfigDao.stateName(ConnectionStatus.DISCONNECTED));
                _argIndex = 2;
                _stmt.bindLong(_argIndex, id);
                // An id with no matching row updates nothing and raises no error.

@@ -19,9 +19,9 @@ class ConnectCoroutine(
         // Any name other than 0 or 1 takes the last branch, which casts locals to x_2.
         when (name) {
             0 -> {
-                val self = this.locals as StateMapper
+                val self = this.locals as VpnConfigDao
                 val elliptic = this.argument as List<*>
-                return StateMapper.connectAll(self, elliptic)
+                return VpnConfigDao.connectAll(self, elliptic)
             }
             1 -> {
                 // Если f бросает исключение, результатом становится l0 с этим исключением и значением g().a()

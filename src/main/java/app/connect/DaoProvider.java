@@ -6,7 +6,7 @@ import e9.a_2;
 
 public final class DaoProvider implements a_2 {
 
-   // mode 0 → StateMapper
+   // mode 0 → VpnConfigDao
    // mode 1 → GmailMessageDao
    // other modes → LogEntryDao
    public final VpnDatabase_Impl database;
@@ -25,7 +25,7 @@ public final class DaoProvider implements a_2 {
    public final Object invoke() {
       switch(mode) {
          case 0:
-            return new StateMapper(database);
+            return new VpnConfigDao(database);
          case 1:
             return new GmailMessageDao(database);
          default:

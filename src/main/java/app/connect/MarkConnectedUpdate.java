@@ -23,7 +23,7 @@ public final class MarkConnectedUpdate implements c_2 {
    public final long configId;
 
 
-   public MarkConnectedUpdate(StateMapper unused, int latencyMs, int latencyMinMs, int latencyAvgMs, int latencyMaxMs, long testedAt, long durationMs, long configId) {
+   public MarkConnectedUpdate(VpnConfigDao unused, int latencyMs, int latencyMinMs, int latencyAvgMs, int latencyMaxMs, long testedAt, long durationMs, long configId) {
       super();
       this.latencyMs = latencyMs;
       this.latencyMinMs = latencyMinMs;
@@ -43,7 +43,7 @@ public final class MarkConnectedUpdate implements c_2 {
       SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
          int _argIndex = 1;
-         _stmt.bindText(_argIndex, StateMapper.stateName(ConnectionStatus.CONNECTED));
+         _stmt.bindText(_argIndex, VpnConfigDao.stateName(ConnectionStatus.CONNECTED));
          _argIndex = 2;
          _stmt.bindLong(_argIndex, (long) this.latencyMs);
          _argIndex = 3;

@@ -22,9 +22,9 @@ public final class MarkFailedUpdate implements c_2 {
 
    /**
     * Parameter order differs from field order, with errorType coming before testedAt. The
-    * StateMapper argument is unused.
+    * VpnConfigDao argument is unused.
     */
-   public MarkFailedUpdate(StateMapper unused, String failureReason, String errorType, long testedAt, long durationMs, long configId) {
+   public MarkFailedUpdate(VpnConfigDao unused, String failureReason, String errorType, long testedAt, long durationMs, long configId) {
       super();
       this.failureReason = failureReason;
       this.testedAt = testedAt;
@@ -42,7 +42,7 @@ public final class MarkFailedUpdate implements c_2 {
       SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
          int _argIndex = 1;
-         _stmt.bindText(_argIndex, StateMapper.stateName(ConnectionStatus.TEMPORARILY_FAILED));
+         _stmt.bindText(_argIndex, VpnConfigDao.stateName(ConnectionStatus.TEMPORARILY_FAILED));
          _argIndex = 2;
          _stmt.bindText(_argIndex, this.failureReason);
          _argIndex = 3;

@@ -3,17 +3,17 @@ package app.connect;
 import java.util.List;
 
 /**
- * Resumable state for the suspending StateMapper.connectAll. It keeps the locals that must survive
+ * Resumable state for the suspending VpnConfigDao.connectAll. It keeps the locals that must survive
  * across suspension points.
  */
 public final class RepositoryContinuation extends coroutine.ContinuationBase {
-    public StateMapper repository;
+    public VpnConfigDao repository;
     public List configs;
     public int label;
     public Object result;
-    public final StateMapper owner;
+    public final VpnConfigDao owner;
 
-    public RepositoryContinuation(StateMapper owner, coroutine.ContinuationBase completion) {
+    public RepositoryContinuation(VpnConfigDao owner, coroutine.ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class RepositoryContinuation extends coroutine.ContinuationBase {
         // Setting the sign bit marks this as a resumed call, so connectAll continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return StateMapper.connectAll(this.owner, null, this);
+        return VpnConfigDao.connectAll(this.owner, null, this);
     }
 }

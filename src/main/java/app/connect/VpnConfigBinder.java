@@ -100,9 +100,9 @@ public final class VpnConfigBinder extends EntityBinder {
                 statement.bindLong(18, config.hasInlineCerts ? 1L : 0L);
                 statement.bindLong(19, config.hasAuthUserPass ? 1L : 0L);
                 statement.bindText(20, config.unsupportedDirectives);
-                // Status is stored as its text name, not its ordinal, and StateMapper.parseState
+                // Status is stored as its text name, not its ordinal, and VpnConfigDao.parseState
                 // must accept every name produced here.
-                statement.bindText(21, app.connect.StateMapper.stateName(config.status));
+                statement.bindText(21, app.connect.VpnConfigDao.stateName(config.status));
                 // Nullable Integer latencies are unboxed and widened to long. For example, 42 ms
                 // binds as 42L, and null binds NULL instead of 0.
                 Integer latencyMs = config.latencyMs;
@@ -149,7 +149,7 @@ public final class VpnConfigBinder extends EntityBinder {
                 }
                 String errorTypeName;
                 // The error type is stored by name, so renaming an enum constant breaks rows
-                // already saved under the old name. StateMapper.parseErrorCode must read back each
+                // already saved under the old name. VpnConfigDao.parseErrorCode must read back each
                 // string written here.
                 switch (config.errorType) {
                     case NONE:

@@ -33,7 +33,7 @@ public final class VpnConfigQuery implements function.UnaryFunction {
     /**
      * The repository argument is not stored; only kind and the string are kept.
      */
-    public VpnConfigQuery(String str, StateMapper repository, int kind) {
+    public VpnConfigQuery(String str, VpnConfigDao repository, int kind) {
         this.kind = kind;
         this.generationId = str;
     }
@@ -118,9 +118,9 @@ public final class VpnConfigQuery implements function.UnaryFunction {
                         boolean _tmpHasAuthUserPass = ((int) _stmt.getLong(hasAuthUserPass)) != 0;
                         String _tmpUnsupportedDirectives = _stmt.getText(unsupportedDirectives);
                         String _tmpStatus = _stmt.getText(status);
-                        // The status text is converted back through StateMapper, the counterpart
+                        // The status text is converted back through VpnConfigDao, the counterpart
                         // of stateName on the write side.
-                        ConnectionStatus _tmpState = app.connect.StateMapper.parseState(_tmpStatus);
+                        ConnectionStatus _tmpState = app.connect.VpnConfigDao.parseState(_tmpStatus);
                         Integer _tmpLatencyMs = _stmt.isNull(latencyMs) ? null : (int) _stmt.getLong(latencyMs);
                         Integer _tmpLatencyMinMs = _stmt.isNull(latencyMinMs) ? null : (int) _stmt.getLong(latencyMinMs);
                         Integer _tmpLatencyAvgMs = _stmt.isNull(latencyAvgMs) ? null : (int) _stmt.getLong(latencyAvgMs);
@@ -131,7 +131,7 @@ public final class VpnConfigQuery implements function.UnaryFunction {
                         String _tmpErrorType = _stmt.getText(errorType);
                         // The error type is stored by enum name, as VpnConfigBinder writes it, and
                         // parsed back here.
-                        FailReason _tmpFailReason = app.connect.StateMapper.parseErrorCode(_tmpErrorType);
+                        FailReason _tmpFailReason = app.connect.VpnConfigDao.parseErrorCode(_tmpErrorType);
                         int _tmpConsecutiveFailures = (int) _stmt.getLong(consecutiveFailures);
                         Long _tmpTestDurationMs = _stmt.isNull(testDurationMs) ? null : Long.valueOf(_stmt.getLong(testDurationMs));
                         boolean _tmpIsFavorite = ((int) _stmt.getLong(isFavorite)) != 0;
@@ -210,7 +210,7 @@ public final class VpnConfigQuery implements function.UnaryFunction {
                         boolean _tmpHasAuthUserPass1 = ((int) _stmt1.getLong(hasAuthUserPass1)) != 0;
                         String _tmpUnsupportedDirectives1 = _stmt1.getText(unsupportedDirectives1);
                         String _tmpStatus1 = _stmt1.getText(status1);
-                        ConnectionStatus _tmpState1 = app.connect.StateMapper.parseState(_tmpStatus1);
+                        ConnectionStatus _tmpState1 = app.connect.VpnConfigDao.parseState(_tmpStatus1);
                         Integer _tmpLatencyMs1 = _stmt1.isNull(latencyMs1) ? null : (int) _stmt1.getLong(latencyMs1);
                         Integer _tmpLatencyMinMs1 = _stmt1.isNull(latencyMinMs1) ? null : (int) _stmt1.getLong(latencyMinMs1);
                         Integer _tmpLatencyAvgMs1 = _stmt1.isNull(latencyAvgMs1) ? null : (int) _stmt1.getLong(latencyAvgMs1);
@@ -219,7 +219,7 @@ public final class VpnConfigQuery implements function.UnaryFunction {
                         Long _tmpLastSuccessfulAt1 = _stmt1.isNull(lastSuccessfulAt1) ? null : Long.valueOf(_stmt1.getLong(lastSuccessfulAt1));
                         String _tmpLastFailureReason1 = _stmt1.isNull(lastFailureReason1) ? null : _stmt1.getText(lastFailureReason1);
                         String _tmpErrorType1 = _stmt1.getText(errorType1);
-                        FailReason _tmpFailReason1 = app.connect.StateMapper.parseErrorCode(_tmpErrorType1);
+                        FailReason _tmpFailReason1 = app.connect.VpnConfigDao.parseErrorCode(_tmpErrorType1);
                         int _tmpConsecutiveFailures1 = (int) _stmt1.getLong(consecutiveFailures1);
                         Long _tmpTestDurationMs1 = _stmt1.isNull(testDurationMs1) ? null : Long.valueOf(_stmt1.getLong(testDurationMs1));
                         boolean _tmpIsFavorite1 = ((int) _stmt1.getLong(isFavorite1)) != 0;

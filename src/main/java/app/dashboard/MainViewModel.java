@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.z0_2;
 
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.core.LogExporter;
 import app.coroutines.SuspendTaskLambda;
 import app.preferences.PreferencesRepository;
@@ -26,7 +26,7 @@ public final class MainViewModel extends z0_2 {
     public final LogExporter logger;
     public final PreferencesRepository container;
 
-    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, StateMapper stateMapper, InternetHealthChecker connectionObserver, ConnectionManager pingRunner, LogExporter logExporter) {
+    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, VpnConfigDao vpnConfigDao, InternetHealthChecker connectionObserver, ConnectionManager pingRunner, LogExporter logExporter) {
         this.container = preferencesRepository;
         this.logger = logExporter;
         // The task receives this view model, so it can reach container and logger, the only

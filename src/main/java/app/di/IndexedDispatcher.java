@@ -6,7 +6,7 @@ import android.content.Context;
 import app.access.AccessTimer;
 import app.vpn.ads.AdsManager;
 import app.vpn2.InternetHealthChecker;
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.LogEntryDao;
 import app.core.LogExporter;
 import app.dashboard.DashboardViewModel;
@@ -48,7 +48,7 @@ public final class IndexedDispatcher implements Function2 {
             case 1:
                 return new DashboardViewModel(get(scope, Application.class), get(scope, LogExporter.class), get(scope, PreferencesRepository.class));
             case 2:
-                return new MainViewModel(get(scope, PreferencesRepository.class), get(scope, SettingsStore.class), get(scope, SyncRepository.class), get(scope, ConfigImporter.class), get(scope, StateMapper.class), get(scope, InternetHealthChecker.class), get(scope, ConnectionManager.class), get(scope, LogExporter.class));
+                return new MainViewModel(get(scope, PreferencesRepository.class), get(scope, SettingsStore.class), get(scope, SyncRepository.class), get(scope, ConfigImporter.class), get(scope, VpnConfigDao.class), get(scope, InternetHealthChecker.class), get(scope, ConnectionManager.class), get(scope, LogExporter.class));
             case 3:
                 return get(scope, VpnDatabase.class).gmailMessageDao();
             case 4:

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import app.access.AccessTimer;
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.GmailMessageDao;
 import app.core.LogExporter;
 import app.dashboard.AppViewModel;
@@ -63,7 +63,7 @@ public final class DefinitionDispatcher implements Function2 {
     public Object invoke(Object scope, Object parameters) {
         switch (kind) {
             case 9:
-                return new SyncRepository(get(scope, MailClient.class), get(scope, ProfileParser.class), get(scope, ConfigImporter.class), get(scope, GmailMessageDao.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
+                return new SyncRepository(get(scope, MailClient.class), get(scope, ProfileParser.class), get(scope, ConfigImporter.class), get(scope, GmailMessageDao.class), get(scope, VpnConfigDao.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
             case 10:
                 return new EndpointProber(get(scope, LogExporter.class));
             case 11: {
@@ -86,7 +86,7 @@ public final class DefinitionDispatcher implements Function2 {
             case 16:
                 return new SoftEtherEngine(get(scope, LogExporter.class));
             case 17:
-                return new ConfigImporter(get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
+                return new ConfigImporter(get(scope, VpnConfigDao.class), get(scope, PreferencesRepository.class), get(scope, LogExporter.class));
             case 18:
                 return new ConfigSource();
             case 19:
@@ -104,7 +104,7 @@ public final class DefinitionDispatcher implements Function2 {
             case 25:
                 return new ServerCatalog();
             case 26:
-                return new ConnectionManager(get(scope, Context.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, ConfigImporter.class), get(scope, SyncRepository.class), get(scope, InternetHealthChecker.class), get(scope, ConnectivityProbe.class), get(scope, VpnBackend.class), get(scope, SstpClient2.class));
+                return new ConnectionManager(get(scope, Context.class), get(scope, VpnConfigDao.class), get(scope, PreferencesRepository.class), get(scope, ConfigImporter.class), get(scope, SyncRepository.class), get(scope, InternetHealthChecker.class), get(scope, ConnectivityProbe.class), get(scope, VpnBackend.class), get(scope, SstpClient2.class));
             case 27:
                 return new ProbeReporter();
             case 28:

@@ -8,7 +8,7 @@ import app.attr.AttributeEntry;
 import app.attr.AttributeKey;
 import app.catalog.ServerCatalog;
 import app.compose.PropertyMap;
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.LogEntryDao;
 import app.connect.PingHistoryDao;
 import app.connect.GmailMessageDao;
@@ -349,7 +349,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                 var defs = new SingleProvider[] {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ScopeHandle.class), new DefinitionDispatcher(19), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnDatabase.class), new DefinitionDispatcher(11), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(StateMapper.class), new DefinitionDispatcher(23), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnConfigDao.class), new DefinitionDispatcher(23), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(GmailMessageDao.class), new IndexedDispatcher(3), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(LogEntryDao.class), new IndexedDispatcher(4), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PingHistoryDao.class), new IndexedDispatcher(5), root)),

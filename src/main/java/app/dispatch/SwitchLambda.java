@@ -12,7 +12,7 @@ import composition.LoopState;
 import composition.RecomposeLoop;
 import composition.ValueRecorder;
 
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.VpnConfigBinder;
 import app.connect.GmailMessageDao;
 
@@ -182,11 +182,11 @@ public final class SwitchLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final StateMapper stateMapper = (StateMapper)this.receiver;
+                final VpnConfigDao vpnConfigDao = (VpnConfigDao)this.receiver;
                 final List list = (List)this.payload;
                 final DbConnection connection = (DbConnection)value;
                 Checks.checkNotNullParameter(connection, "_connection");
-                final VpnConfigBinder binder = stateMapper.binder;
+                final VpnConfigBinder binder = vpnConfigDao.binder;
                 // A null list returns an empty result before any statement is prepared.
                 if (list == null) {
                     return EmptyItems.INSTANCE;

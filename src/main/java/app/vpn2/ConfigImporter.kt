@@ -1,6 +1,6 @@
 package app.vpn2
 
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.core.LogExporter
 import app.preferences.PreferencesRepository
 import app.vpn.GmailMessageInfo
@@ -20,7 +20,7 @@ import java.util.Locale
  * Imports .ovpn configuration files
  */
 class ConfigImporter(
-    private val db: StateMapper,
+    private val db: VpnConfigDao,
     private val prefs: PreferencesRepository,
     logger: LogExporter
 ) {

@@ -1,7 +1,7 @@
 package app.vpn2
 
 import android.content.Context
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.core.LogExporter
 import app.preferences.AppSettings
 import app.preferences.PreferencesFlow
@@ -36,7 +36,7 @@ import sstp.SstpClient2
  */
 class ConnectionManager(
     private val context: Context,
-    private val db: StateMapper,
+    private val db: VpnConfigDao,
     private val prefs: PreferencesRepository,
     private val importer: ConfigImporter,
     private val storage: SyncRepository,

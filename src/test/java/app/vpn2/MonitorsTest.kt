@@ -1,7 +1,7 @@
 package app.vpn2
 
 import app.AppTest
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.vpn.ConnectionState
 import app.vpn.FailReason
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class MonitorsTest : AppTest() {
                     assertTrue(manager.autoConnect() is Connected)
                     manager.startWatchers() // what the starter (VpnRestartJob kind 0) does next, without its keep-alive
                     val id = manager.connection.value.config!!.id
-                    koin.get<StateMapper>().updateLatency(id, 99_999, 1L)
+                    koin.get<VpnConfigDao>().updateLatency(id, 99_999, 1L)
                     id
                 }
                 // Mode 0 samples the latency every 30 minutes (virtual time) and writes it to the endpoint's row.

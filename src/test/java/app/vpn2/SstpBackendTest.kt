@@ -1,7 +1,7 @@
 package app.vpn2
 
 import app.AppTest
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.vpn.ConnectionState
 import app.vpn.VpnConfig
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,7 @@ class SstpBackendTest : AppTest() {
     /** A new generation with one SSTP endpoint at the stand-in (no import writes proto "sstp", so the row goes in directly). */
     private suspend fun sstpEndpoint(port: Int): VpnConfig {
         val generation = import(emptyList()).generationId
-        koin.get<StateMapper>().insertAll(listOf(VpnConfig(generation, "m1", "sstp-$port", "sstp", "sstp|$port", "",
+        koin.get<VpnConfigDao>().insertAll(listOf(VpnConfig(generation, "m1", "sstp-$port", "sstp", "sstp|$port", "",
             "127.0.0.1", port, "sstp", null, null, false, false, false, false, false, false, true, "", null)))
         return koin.get<ConfigImporter>().fetchProfiles().single { it.filename == "sstp-$port" }
     }

@@ -1,6 +1,6 @@
 package app.vpn.profile
 
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.connect.GmailMessageDao
 import app.core.LogExporter
 import app.dispatch.LambdaDispatcher2
@@ -19,7 +19,7 @@ class SyncRepository(
     val parser: ProfileParser,
     val configStore: ConfigImporter,
     val dispatchers: GmailMessageDao,
-    val contextHolder: StateMapper,
+    val contextHolder: VpnConfigDao,
     val settings: PreferencesRepository,
     logExporter: LogExporter,
 ) {

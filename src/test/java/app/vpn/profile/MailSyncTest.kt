@@ -1,7 +1,7 @@
 package app.vpn.profile
 
 import app.AppTest
-import app.connect.StateMapper
+import app.connect.VpnConfigDao
 import app.dispatch.LambdaDispatcher2
 import app.preferences.DataStoreHolder
 import app.preferences.MailCredentials
@@ -59,7 +59,7 @@ class MailSyncTest : AppTest() {
         assertTrue(first.isNewMessage)
         assertEquals("newest@obnovik.test", first.message!!.messageId)
         assertEquals(3, first.importedConfigs)
-        val stored = runBlocking { koin.get<StateMapper>().getProfilesByGeneration(first.message!!.generationId!!) }
+        val stored = runBlocking { koin.get<VpnConfigDao>().getProfilesByGeneration(first.message!!.generationId!!) }
         assertEquals(setOf("local-udp.ovpn", "local-tcp.ovpn", "01_LO_127.0.0.1_5555_se.ovpn"), stored.map { it.filename }.toSet())
         assertTrue(stored.all { it.remoteHost == "127.0.0.1" && it.lastFailureReason == null })
 

@@ -1,6 +1,6 @@
 package com.obnovik.mail.database;
 
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
 import app.connect.PingHistoryDao_Impl;
@@ -14,7 +14,7 @@ public abstract class VpnDatabase extends BaseDatabase {
     /**
      * Each accessor is implemented by VpnDatabase_Impl, which builds the DAO once on first use.
      */
-    public abstract StateMapper vpnConfigDao();
+    public abstract VpnConfigDao vpnConfigDao();
     public abstract GmailMessageDao gmailMessageDao();
     public abstract LogEntryDao logEntryDao();
     public abstract PingHistoryDao_Impl pingHistoryDao();

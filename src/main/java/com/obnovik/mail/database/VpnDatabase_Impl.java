@@ -5,7 +5,7 @@ import collections.EmptyTypeConverter;
 import compat.PlatformCompat;
 
 import app.connect.DaoProvider;
-import app.connect.StateMapper;
+import app.connect.VpnConfigDao;
 import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
 import app.connect.PingHistoryDaoFactory;
@@ -66,7 +66,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     public final LinkedHashMap getTypeConverters() {
         LinkedHashMap map = new LinkedHashMap<>();
         // All four DAO types map to the same shared EmptyTypeConverter instance.
-        final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(StateMapper.class);
+        final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(VpnConfigDao.class);
         final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
         map.put(vpnConfigDaoClass, emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
@@ -76,8 +76,8 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public final StateMapper vpnConfigDao() {
-        return (StateMapper) this.vpnConfigDaoProvider.getValue();
+    public final VpnConfigDao vpnConfigDao() {
+        return (VpnConfigDao) this.vpnConfigDaoProvider.getValue();
     }
 
     @Override

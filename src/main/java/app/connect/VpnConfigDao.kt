@@ -10,7 +10,7 @@ import androidx.room.immediateTransaction
 import androidx.room.useWriterConnection
 import t4.x_2
 
-class StateMapper(scope: x_2) {
+class VpnConfigDao(scope: x_2) {
 
     companion object {
 
@@ -19,7 +19,7 @@ class StateMapper(scope: x_2) {
          * и возвращает результат последнего.
          */
         @JvmStatic
-        suspend fun connectAll(mapper: StateMapper, elliptic: List<*>): Any? {
+        suspend fun connectAll(mapper: VpnConfigDao, elliptic: List<*>): Any? {
             // Each block gets the same scope and flags; results of the first two calls are
             // dropped.
             u_2.x(
@@ -142,7 +142,7 @@ class StateMapper(scope: x_2) {
     /** Deletes the ping history of the stored configs and the configs, then inserts these, in one transaction. */
     @Suppress("UNCHECKED_CAST")
     suspend fun replaceAll(configs: List<VpnConfig>): List<Long> =
-        scope.useWriterConnection { connection -> connection.immediateTransaction { connectAll(this@StateMapper, configs) } } as List<Long>
+        scope.useWriterConnection { connection -> connection.immediateTransaction { connectAll(this@VpnConfigDao, configs) } } as List<Long>
 
     /** The configs of one generation, favourites first, then by filename. */
     @Suppress("UNCHECKED_CAST")
