@@ -19,22 +19,22 @@ class VpnConfigDao(scope: x_2) {
          * и возвращает результат последнего.
          */
         @JvmStatic
-        suspend fun connectAll(mapper: VpnConfigDao, elliptic: List<*>): Any? {
+        suspend fun connectAll(dao: VpnConfigDao, configs: List<*>): Any? {
             // Each block gets the same scope and flags; results of the first two calls are
             // dropped.
             u_2.x(
                 LambdaDispatcher2(18),
-                mapper.scope, false,
+                dao.scope, false,
                 true
             )
             u_2.x(
                 LambdaDispatcher2(19),
-                mapper.scope, false,
+                dao.scope, false,
                 true
             )
             return u_2.x(
-                SwitchLambda(5, mapper, elliptic),
-                mapper.scope, false,
+                SwitchLambda(5, dao, configs),
+                dao.scope, false,
                 true
             )
         }
