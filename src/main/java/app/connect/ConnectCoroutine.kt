@@ -20,8 +20,8 @@ class ConnectCoroutine(
         when (name) {
             0 -> {
                 val self = this.locals as VpnConfigDao
-                val elliptic = this.argument as List<*>
-                return VpnConfigDao.connectAll(self, elliptic)
+                val configs = this.argument as List<*>
+                return VpnConfigDao.connectAll(self, configs)
             }
             1 -> {
                 // Если f бросает исключение, результатом становится l0 с этим исключением и значением g().a()
@@ -35,9 +35,9 @@ class ConnectCoroutine(
                 return Pair(state, true)
             }
             else -> {
-                val vpnConfig = this.locals as x_2
-                val elliptic = this.argument as Function1<*, *>
-                return vpnConfig.r(false, y4.b_2(vpnConfig, null, elliptic, 0))
+                val database = this.locals as x_2
+                val block = this.argument as Function1<*, *>
+                return database.r(false, y4.b_2(database, null, block, 0))
             }
         }
     }
