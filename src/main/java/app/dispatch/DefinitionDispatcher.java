@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import app.access.AccessTimer;
-import app.connect.VpnConfigDao;
 import app.connect.GmailMessageDao;
+import app.connect.VpnConfigDao;
 import app.core.LogExporter;
 import app.dashboard.AppViewModel;
 import app.dashboard.OneTapViewModel;

@@ -12,9 +12,9 @@ import composition.LoopState;
 import composition.RecomposeLoop;
 import composition.ValueRecorder;
 
-import app.connect.VpnConfigDao;
-import app.connect.VpnConfigBinder;
 import app.connect.GmailMessageDao;
+import app.connect.VpnConfigBinder;
+import app.connect.VpnConfigDao;
 
 import core.UnitValue;
 

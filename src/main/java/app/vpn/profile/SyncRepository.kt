@@ -1,7 +1,7 @@
 package app.vpn.profile
 
-import app.connect.VpnConfigDao
 import app.connect.GmailMessageDao
+import app.connect.VpnConfigDao
 import app.core.LogExporter
 import app.dispatch.LambdaDispatcher2
 import app.preferences.PreferencesRepository

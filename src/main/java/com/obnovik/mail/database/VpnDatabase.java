@@ -1,9 +1,9 @@
 package com.obnovik.mail.database;
 
-import app.connect.VpnConfigDao;
-import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
+import app.connect.LogEntryDao;
 import app.connect.PingHistoryDao_Impl;
+import app.connect.VpnConfigDao;
 
 import room.BaseDatabase;
 

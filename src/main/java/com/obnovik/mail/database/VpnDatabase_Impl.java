@@ -5,11 +5,11 @@ import collections.EmptyTypeConverter;
 import compat.PlatformCompat;
 
 import app.connect.DaoProvider;
-import app.connect.VpnConfigDao;
-import app.connect.LogEntryDao;
 import app.connect.GmailMessageDao;
+import app.connect.LogEntryDao;
 import app.connect.PingHistoryDaoFactory;
 import app.connect.PingHistoryDao_Impl;
+import app.connect.VpnConfigDao;
 import app.connect.VpnDatabaseOpenCallback;
 
 import java.util.ArrayList;
