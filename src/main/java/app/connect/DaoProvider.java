@@ -6,9 +6,9 @@ import e9.a_2;
 
 public final class DaoProvider implements a_2 {
 
-   // mode 0 → StateMapper
-   // mode 1 → VpnConfigStore
-   // other modes → VpnConfigDatabase (the log-entry DAO)
+   // mode 0 → VpnConfigDao
+   // mode 1 → GmailMessageDao
+   // other modes → LogEntryDao
    public final VpnDatabase_Impl database;
    public final int mode;
 
@@ -19,17 +19,17 @@ public final class DaoProvider implements a_2 {
    }
 
    /**
-    * Each call builds a new DAO. Any mode other than 0 or 1 yields VpnConfigDatabase.
+    * Each call builds a new DAO. Any mode other than 0 or 1 yields LogEntryDao.
     */
    @Override
    public final Object invoke() {
       switch(mode) {
          case 0:
-            return new StateMapper(database);
+            return new VpnConfigDao(database);
          case 1:
-            return new VpnConfigStore(database);
+            return new GmailMessageDao(database);
          default:
-            return new VpnConfigDatabase(database);
+            return new LogEntryDao(database);
       }
    }
 }

@@ -12,9 +12,9 @@ import composition.LoopState;
 import composition.RecomposeLoop;
 import composition.ValueRecorder;
 
-import app.connect.StateMapper;
+import app.connect.GmailMessageDao;
 import app.connect.VpnConfigBinder;
-import app.connect.VpnConfigStore;
+import app.connect.VpnConfigDao;
 
 import core.UnitValue;
 
@@ -154,11 +154,11 @@ public final class SwitchLambda implements UnaryCallback {
                 return new KeyedStateHolder((StateRegistry)this.receiver, (Map)value, recomposerContext);
             }
             case 4: {
-                final VpnConfigStore vpnConfigStore = (VpnConfigStore)this.receiver;
+                final GmailMessageDao gmailMessageDao = (GmailMessageDao)this.receiver;
                 final GmailMessageInfo gmailMessageInfo = (GmailMessageInfo)this.payload;
                 final DbConnection connection = (DbConnection)value;
                 Checks.checkNotNullParameter(connection, "_connection");
-                final VpnConfigBinder binder = vpnConfigStore.binder;
+                final VpnConfigBinder binder = gmailMessageDao.binder;
                 // INSERT OR REPLACE: a row that clashes on a unique key is deleted and this one
                 // written in its place.
                 final DbStatement statement = connection.prepare("INSERT OR REPLACE INTO `gmail_messages` (`messageId`,`generationId`,`sender`,`subject`,`date`,`attachmentNames`,`attachmentIds`,`importedAt`,`configCount`) VALUES (?,?,?,?,?,?,?,?,?)");
@@ -182,11 +182,11 @@ public final class SwitchLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final StateMapper stateMapper = (StateMapper)this.receiver;
+                final VpnConfigDao vpnConfigDao = (VpnConfigDao)this.receiver;
                 final List list = (List)this.payload;
                 final DbConnection connection = (DbConnection)value;
                 Checks.checkNotNullParameter(connection, "_connection");
-                final VpnConfigBinder binder = stateMapper.binder;
+                final VpnConfigBinder binder = vpnConfigDao.binder;
                 // A null list returns an empty result before any statement is prepared.
                 if (list == null) {
                     return EmptyItems.INSTANCE;

@@ -1,9 +1,9 @@
 package com.obnovik.mail.database;
 
-import dao.ConnectDao;
-import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
+import app.connect.LogEntryDao;
+import app.connect.PingHistoryDao_Impl;
+import app.connect.VpnConfigDao;
 
 import room.BaseDatabase;
 
@@ -14,8 +14,8 @@ public abstract class VpnDatabase extends BaseDatabase {
     /**
      * Each accessor is implemented by VpnDatabase_Impl, which builds the DAO once on first use.
      */
-    public abstract StateMapper vpnConfigDao();
-    public abstract VpnConfigStore gmailMessageDao();
-    public abstract VpnConfigDatabase logEntryDao();
-    public abstract ConnectDao pingHistoryDao();
+    public abstract VpnConfigDao vpnConfigDao();
+    public abstract GmailMessageDao gmailMessageDao();
+    public abstract LogEntryDao logEntryDao();
+    public abstract PingHistoryDao_Impl pingHistoryDao();
 }

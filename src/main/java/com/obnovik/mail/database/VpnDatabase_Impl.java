@@ -4,14 +4,13 @@ import collections.EmptyTypeConverter;
 
 import compat.PlatformCompat;
 
-import dao.ConnectDao;
 import app.connect.DaoProvider;
-import app.connect.StateMapper;
-import app.connect.VpnConfigDatabase;
-import app.connect.VpnConfigStore;
+import app.connect.GmailMessageDao;
+import app.connect.LogEntryDao;
+import app.connect.PingHistoryDaoFactory;
+import app.connect.PingHistoryDao_Impl;
+import app.connect.VpnConfigDao;
 import app.connect.VpnDatabaseOpenCallback;
-
-import daofactory.PingHistoryDaoFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,32 +66,32 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     public final LinkedHashMap getTypeConverters() {
         LinkedHashMap map = new LinkedHashMap<>();
         // All four DAO types map to the same shared EmptyTypeConverter instance.
-        final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(StateMapper.class);
+        final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(VpnConfigDao.class);
         final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
         map.put(vpnConfigDaoClass, emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(VpnConfigStore.class), emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(VpnConfigDatabase.class), emptyTypeConverter);
-        map.put(ClassLookup.kotlinClass(ConnectDao.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(LogEntryDao.class), emptyTypeConverter);
+        map.put(ClassLookup.kotlinClass(PingHistoryDao_Impl.class), emptyTypeConverter);
         return map;
     }
 
     @Override
-    public final StateMapper vpnConfigDao() {
-        return (StateMapper) this.vpnConfigDaoProvider.getValue();
+    public final VpnConfigDao vpnConfigDao() {
+        return (VpnConfigDao) this.vpnConfigDaoProvider.getValue();
     }
 
     @Override
-    public final VpnConfigStore gmailMessageDao() {
-        return (VpnConfigStore) this.gmailMessageDaoProvider.getValue();
+    public final GmailMessageDao gmailMessageDao() {
+        return (GmailMessageDao) this.gmailMessageDaoProvider.getValue();
     }
 
     @Override
-    public final VpnConfigDatabase logEntryDao() {
-        return (VpnConfigDatabase) this.logEntryDaoProvider.getValue();
+    public final LogEntryDao logEntryDao() {
+        return (LogEntryDao) this.logEntryDaoProvider.getValue();
     }
 
     @Override
-    public final ConnectDao pingHistoryDao() {
-        return (ConnectDao) this.pingHistoryDaoProvider.getValue();
+    public final PingHistoryDao_Impl pingHistoryDao() {
+        return (PingHistoryDao_Impl) this.pingHistoryDaoProvider.getValue();
     }
 }
