@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt setters under the readable name used by LambdaDispatcher2.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt setters under the readable name used by NonCapturingLambda.
 package semantics;
 
 public final class SemanticsProperties {

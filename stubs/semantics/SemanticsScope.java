@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the readable name used by LambdaDispatcher2.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the readable name used by NonCapturingLambda.
 package semantics;
 
 public interface SemanticsScope extends k2.w_2 {

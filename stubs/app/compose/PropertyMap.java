@@ -1,4 +1,4 @@
-// Stand-in for the map wrapper that LambdaDispatcher2 kind 2 builds from a whole map (a renamed library value class); holds the map.
+// Stand-in for the map wrapper that NonCapturingLambda kind 2 builds from a whole map (a renamed library value class); holds the map.
 package app.compose;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed two-int library value (restored by LambdaDispatcher2 kind 4 from a saved list of two numbers).
+// Stand-in for a renamed two-int library value (restored by NonCapturingLambda kind 4 from a saved list of two numbers).
 package app.coroutines;
 
 public final class IntPair {

@@ -1,4 +1,4 @@
-// Stand-in for the value holder LambdaDispatcher2 kind 1 reads (a renamed library class with a public value field) under the name app.dispatch.ValueHolder.
+// Stand-in for the value holder NonCapturingLambda kind 1 reads (a renamed library class with a public value field) under the name app.dispatch.ValueHolder.
 package app.dispatch;
 
 public class ValueHolder {

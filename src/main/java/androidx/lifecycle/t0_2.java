@@ -184,7 +184,7 @@ public final class t0_2 implements e9.a_2 {
             return q8.w_2.a;
         case 9:
             ea.z_2 objectSerializer = (ea.z_2) q;
-            return pa.c_2.d("kotlin.Unit", new da.d_2[0], new app.dispatch.LambdaDispatcher2(objectSerializer, 13));
+            return pa.c_2.d("kotlin.Unit", new da.d_2[0], new app.dispatch.NonCapturingLambda(objectSerializer, 13));
         case 10:
             f0.d_2 fragmentViewModel = (f0.d_2) q;
             boolean viewCompatible = !fragmentViewModel.a0;

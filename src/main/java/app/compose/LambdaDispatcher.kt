@@ -290,7 +290,7 @@ class LambdaDispatcher(
                 val state = target as u0_2
                 val scope = arg as c0.f_2
                 val items = state.value as List<*>
-                val key = app.dispatch.LambdaDispatcher2(29)
+                val key = app.dispatch.NonCapturingLambda(29)
                 val size = items.size
                 val keyFactory = c1.a_2(1, key, items)
                 val contentType = c1.b_2(items, 1)

@@ -7,7 +7,7 @@ import app.compose.m_2
 import app.applier.p
 import app.applier.q_2
 
-val ListSaver = t_2(3, a0.c_2(2), app.dispatch.LambdaDispatcher2(3))
+val ListSaver = t_2(3, a0.c_2(2), app.dispatch.NonCapturingLambda(3))
 
 internal fun canNotBeSavedMessage(value: Any?) = "$value cannot be saved using the current " +
     "SaveableStateRegistry. The default implementation only supports types " +

@@ -1,6 +1,6 @@
 package app.connect
 
-import app.dispatch.LambdaDispatcher2
+import app.dispatch.NonCapturingLambda
 import app.dispatch.SwitchLambda
 import app.vpn.ConnectionStatus
 import app.vpn.FailReason
@@ -23,12 +23,12 @@ class StateMapper(scope: x_2) {
             // Each block gets the same scope and flags; results of the first two calls are
             // dropped.
             u_2.x(
-                LambdaDispatcher2(18),
+                NonCapturingLambda(18),
                 mapper.scope, false,
                 true
             )
             u_2.x(
-                LambdaDispatcher2(19),
+                NonCapturingLambda(19),
                 mapper.scope, false,
                 true
             )

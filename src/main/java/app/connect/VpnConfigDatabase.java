@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 import app.util.u_2;
 import app.vpn.LogEntry;
 import app.vpn.LogLevel;
@@ -22,10 +22,10 @@ public final class VpnConfigDatabase {
     }
 
     /**
-     * All entries, oldest first (LambdaDispatcher2 kind 17), on a connection of the database.
+     * All entries, oldest first (NonCapturingLambda kind 17), on a connection of the database.
      */
     public final Object selectLogs(Object connection) {
-        return new LambdaDispatcher2(this, 17).invoke(connection);
+        return new NonCapturingLambda(this, 17).invoke(connection);
     }
 
     /**
@@ -60,10 +60,10 @@ public final class VpnConfigDatabase {
     }
 
     /**
-     * Suspending: deletes every entry (LambdaDispatcher2 kind 16).
+     * Suspending: deletes every entry (NonCapturingLambda kind 16).
      */
     public final Object clearLogs(Continuation continuation) {
-        return u_2.x(new LambdaDispatcher2(this, 16), database, false, true, continuation);
+        return u_2.x(new NonCapturingLambda(this, 16), database, false, true, continuation);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 import app.dispatch.SwitchLambda;
 import app.util.u_2;
 import app.vpn.GmailMessageInfo;
@@ -31,10 +31,10 @@ public final class VpnConfigStore {
     }
 
     /**
-     * Suspending: the newest message by date (LambdaDispatcher2 kind 14), or null when none is
+     * Suspending: the newest message by date (NonCapturingLambda kind 14), or null when none is
      * stored.
      */
     public final Object getNewest(Continuation continuation) {
-        return u_2.x(new LambdaDispatcher2(this, 14), database, true, false, continuation);
+        return u_2.x(new NonCapturingLambda(this, 14), database, true, false, continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.a_2;
 import androidx.lifecycle.s0_2;
 
 import app.core.LogExporter;
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 import app.preferences.PreferencesRepository;
 
 import collect.EmptyLists;
@@ -38,7 +38,7 @@ public final class DashboardViewModel extends a_2 {
         this.statusFlow = StateFlowFactory.stateIn(preferencesRepository.flow, s0_2.h(this), SharingStrategy.of(2), null);
         // Starts as EmptyLists.EMPTY rather than null, so the log list can be read before the
         // first query result arrives.
-        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.repository.database, new String[]{"log_entries"}, new LambdaDispatcher2(logExporter.repository, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyLists.EMPTY);
+        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.repository.database, new String[]{"log_entries"}, new NonCapturingLambda(logExporter.repository, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyLists.EMPTY);
         MutableState stateFlow = StateFlowFactory.create(null);
         this.mutableState = stateFlow;
         // Read-only view of mutableState; all writes go through mutableState.

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 
 import module.Module;
 
 /**
- * The app's Koin module ({@code module { ... }}); its body is LambdaDispatcher2 kind 24.
+ * The app's Koin module ({@code module { ... }}); its body is NonCapturingLambda kind 24.
  */
 public final class AppModules {
     public static final Module appModule = module();
 
     private static Module module() {
         Module m = new Module();
-        new LambdaDispatcher2(24).invoke(m);
+        new NonCapturingLambda(24).invoke(m);
         return m;
     }
 }

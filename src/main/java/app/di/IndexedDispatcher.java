@@ -30,7 +30,7 @@ import scope.ScopeHandle;
 import static app.dispatch.DefinitionDispatcher.get;
 
 /**
- * The other half of the Koin module's definition bodies (LambdaDispatcher2 kind 24), selected by
+ * The other half of the Koin module's definition bodies (NonCapturingLambda kind 24), selected by
  * kind. Each builds its class with the constructor the class declares, from the container.
  */
 public final class IndexedDispatcher implements Function2 {

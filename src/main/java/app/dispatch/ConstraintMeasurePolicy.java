@@ -28,7 +28,7 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
                 int w = Constraints.maxWidth(constraints);
                 int h = Constraints.maxHeight(constraints);
                 // Kind 0 returns Unit, so nothing is placed.
-                LambdaDispatcher2 placement = new LambdaDispatcher2(0);
+                NonCapturingLambda placement = new NonCapturingLambda(0);
                 return scope.layout(w, h, MapsKt.emptyMap(), placement);
             }
             // Any mode other than 0 behaves like WRAP_CONTENT.
@@ -36,7 +36,7 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
                 // Uses the size only when the axis is fixed, and reports 0 otherwise.
                 int w = Constraints.hasFixedWidth(constraints) ? Constraints.minWidth(constraints) : 0;
                 int h = Constraints.hasFixedHeight(constraints) ? Constraints.minHeight(constraints) : 0;
-                LambdaDispatcher2 placement = new LambdaDispatcher2(0);
+                NonCapturingLambda placement = new NonCapturingLambda(0);
                 return scope.layout(w, h, MapsKt.emptyMap(), placement);
             }
         }

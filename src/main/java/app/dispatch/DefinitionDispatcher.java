@@ -43,7 +43,7 @@ import scope.ScopeHandle;
 import sstp.SstpClient2;
 
 /**
- * Definition bodies of the Koin module (LambdaDispatcher2 kind 24), selected by kind. Each gets the
+ * Definition bodies of the Koin module (NonCapturingLambda kind 24), selected by kind. Each gets the
  * scope and the parameters, and builds its class with the constructor the class declares, taking
  * every argument from the container.
  */

@@ -1,7 +1,7 @@
 package app.plugin
 
 import androidengine.AndroidEngine
-import app.dispatch.LambdaDispatcher2
+import app.dispatch.NonCapturingLambda
 import http.TimeoutConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.AndroidEngineConfig
@@ -14,7 +14,7 @@ import states.StateCodes
 
 /**
  * The container's HTTP client holder: one Ktor client on the Android engine with the HttpTimeout
- * values of LambdaDispatcher2 kind 25, shared by the connectivity probe, the health checker, the
+ * values of NonCapturingLambda kind 25, shared by the connectivity probe, the health checker, the
  * latency sampler and the backend fetch. A failed client cancels the session's job; a failed run
  * moves the state to ERROR.
  */
@@ -25,7 +25,7 @@ class ClientSession {
     val client: HttpClient = HttpClient(AndroidEngine(AndroidEngineConfig())) {
         install(HttpTimeout) {
             val values = TimeoutConfig()
-            LambdaDispatcher2(25).invoke(values)
+            NonCapturingLambda(25).invoke(values)
             values.applyTo(this)
         }
     }

@@ -2,7 +2,7 @@ package app.progress
 
 /**
  * Receives the sync's progress lines. SyncRepository.sync hands on its (String) -> Unit listener (the no-op
- * LambdaDispatcher2 kind 26 for a forced sync) as one.
+ * NonCapturingLambda kind 26 for a forced sync) as one.
  */
 fun interface ProgressReporter {
     fun report(message: String)

@@ -3,7 +3,7 @@ package app.vpn.profile
 import app.util.u_2
 import app.connect.VpnConfigQuery
 import app.core.LogExporter
-import app.dispatch.LambdaDispatcher2
+import app.dispatch.NonCapturingLambda
 import app.dispatch.SwitchLambda
 import app.preferences.AppSettings
 import app.progress.ProgressReporter
@@ -40,7 +40,7 @@ internal class ImportSyncCoroutine(
 
         val info = latest.info
         // prev is null on the first run, so the id comparison below fails and the import runs.
-        val prev = u_2.x(LambdaDispatcher2(14), repository.dispatchers.database, true, false) as GmailMessageInfo?
+        val prev = u_2.x(NonCapturingLambda(14), repository.dispatchers.database, true, false) as GmailMessageInfo?
 
         // New message or forced run: download and import its attachments
         if (force || prev?.messageId != info.messageId) {

@@ -1,7 +1,7 @@
 package app.vpn.profile;
 
 /**
- * A singleton of the Koin module (LambdaDispatcher2 kind 24).
+ * A singleton of the Koin module (NonCapturingLambda kind 24).
  */
 public final class ProfileCache {
 }

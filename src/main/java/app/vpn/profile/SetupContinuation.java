@@ -1,6 +1,6 @@
 package app.vpn.profile;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 import coroutines.BaseContinuation;
 
 /**
@@ -8,7 +8,7 @@ import coroutines.BaseContinuation;
  * rather than started.
  */
 public final class SetupContinuation extends BaseContinuation {
-    public LambdaDispatcher2 dispatcher;
+    public NonCapturingLambda dispatcher;
     public Object result;
     public boolean firstFlag;
     public boolean secondFlag;

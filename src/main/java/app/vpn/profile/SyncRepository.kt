@@ -3,7 +3,7 @@ package app.vpn.profile
 import app.connect.StateMapper
 import app.connect.VpnConfigStore
 import app.core.LogExporter
-import app.dispatch.LambdaDispatcher2
+import app.dispatch.NonCapturingLambda
 import app.preferences.PreferencesRepository
 import app.progress.ProgressReporter
 import app.vpn.AuthExpired
@@ -27,7 +27,7 @@ class SyncRepository(
         /**
          * Forced sync always re-imports and takes the wipe path.
          */
-        suspend fun syncForced(repo: SyncRepository): ConfigResult = repo.sync(force = true, wipe = true, progress = LambdaDispatcher2(26))
+        suspend fun syncForced(repo: SyncRepository): ConfigResult = repo.sync(force = true, wipe = true, progress = NonCapturingLambda(26))
     }
 
     suspend fun fetchEndpoint(): DownloadedEndpointSet? {
@@ -47,7 +47,7 @@ class SyncRepository(
     suspend fun sync(
         force: Boolean,
         wipe: Boolean,
-        progress: LambdaDispatcher2,
+        progress: NonCapturingLambda,
     ): ConfigResult {
         val account = settings.flow.first()
         // Returns before any logging or mail access when no account is configured.

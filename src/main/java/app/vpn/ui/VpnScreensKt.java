@@ -1122,7 +1122,7 @@ public abstract class VpnScreensKt {
             e1.d_2 align = e1.c_2.C;
             Object semanticsValue = composer.L();
             if (semanticsValue == q0.l_2.a) {
-                semanticsValue = new app.dispatch.LambdaDispatcher2(28);
+                semanticsValue = new app.dispatch.NonCapturingLambda(28);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;
@@ -1675,7 +1675,7 @@ public abstract class VpnScreensKt {
             Object semanticsValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
             if (semanticsValue == empty) {
-                semanticsValue = new app.dispatch.LambdaDispatcher2(27);
+                semanticsValue = new app.dispatch.NonCapturingLambda(27);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;

@@ -34,7 +34,7 @@ import app.dashboard.OneTapViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity {
 
         // Both bar styles use the same dark-mode predicate. The first has zero scrims, the second
         // the default light and dark scrims.
-        final Function1 systemBarDark = new LambdaDispatcher2(9);
+        final Function1 systemBarDark = new NonCapturingLambda(9);
         final BarStyle systemBarStyle = new BarStyle(0, 0, systemBarDark);
-        final Function1 detectDark = new LambdaDispatcher2(9);
+        final Function1 detectDark = new NonCapturingLambda(9);
         final BarStyle detectDarkMode = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, detectDark);
 
         View view = getWindow().getDecorView();

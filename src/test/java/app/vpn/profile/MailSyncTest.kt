@@ -2,7 +2,7 @@ package app.vpn.profile
 
 import app.AppTest
 import app.connect.StateMapper
-import app.dispatch.LambdaDispatcher2
+import app.dispatch.NonCapturingLambda
 import app.preferences.DataStoreHolder
 import app.preferences.MailCredentials
 import app.preferences.SettingsStore
@@ -48,7 +48,7 @@ class MailSyncTest : AppTest() {
         DataStoreHolder.getDataStore2(RuntimeEnvironment.getApplication()).edit(SearchSuspendLambda(email, null, 2))
     }
 
-    private fun sync(): ConfigResult = runBlocking { repo.sync(false, false, LambdaDispatcher2(26)) }
+    private fun sync(): ConfigResult = runBlocking { repo.sync(false, false, NonCapturingLambda(26)) }
 
     @Test(timeout = 120_000)
     fun syncImportsNewestMessageThenReportsUpToDate() {

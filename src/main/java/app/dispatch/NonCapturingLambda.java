@@ -79,23 +79,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * One-argument lambdas that capture nothing, merged into one class (Room queries, the Koin module,
+ * semantics blocks, Ktor attribute converters and more); the owner some callers pass is not kept.
  * Behaviour is chosen by kind. Each branch casts the argument to its own type, so a caller must
  * pass what that branch expects, or the cast throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Function1, e9.c_2 {
+public final class NonCapturingLambda implements Function1, e9.c_2 {
     public final int kind;
 
-    public LambdaDispatcher2(int kind) {
+    public NonCapturingLambda(int kind) {
         this.kind = kind;
     }
 
-    public LambdaDispatcher2(int kind, LambdaOwner owner) {
+    public NonCapturingLambda(int kind, LambdaOwner owner) {
         // Both arguments are ignored here. This constructor always yields kind 5, which returns
         // Unit for any argument.
         this.kind = 5;
     }
 
-    public LambdaDispatcher2(Object owner, int kind) {
+    public NonCapturingLambda(Object owner, int kind) {
         this.kind = kind;
     }
 
@@ -146,7 +148,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
             }
             case 7: {
                 ListenerEvent event = (ListenerEvent) arg0;
-                LambdaDispatcher2 instance = ListenerRegistry.instance;
+                NonCapturingLambda instance = ListenerRegistry.instance;
                 return Unit.INSTANCE;
             }
             case 8: {
