@@ -13,7 +13,7 @@ public final class ResultLauncher extends ActivityResultLauncher<Object> {
         this.launcher = launcher;
     }
 
-    /** launch(input) under its obfuscated name (app.compose.LambdaDispatcher kind 4). */
+    /** launch(input) under its obfuscated name (app.compose.OneArgLambda kind 4). */
     public void a(Object input) {
         launch(input);
     }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under the obfuscated name w7.c_2 — so far ONLY the Compose member: LazyListInterval
-// (key, type, item) built by app.compose.LambdaDispatcher kind 15. The same name also stands for Tink's KeysetHandle
+// (key, type, item) built by app.compose.OneArgLambda kind 15. The same name also stands for Tink's KeysetHandle
 // and Koin's instance registry (c, the instances map); the other members belong to whoever brings those callers in.
 package w7;
 

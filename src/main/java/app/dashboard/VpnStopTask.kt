@@ -8,7 +8,7 @@ import app.preferences.FlagPreferenceSetter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The name the container's callbacks (app.compose.LambdaDispatcher kinds 4 and 14) use. */
+/** The name the container's callbacks (app.compose.OneArgLambda kinds 4 and 14) use. */
 typealias ToggleTask = VpnStopTask
 
 class VpnStopTask(

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import app.compose.LambdaDispatcher;
+import app.compose.OneArgLambda;
 import chaining.ChainedCallback;
 import functions.Callback;
 import attributes.AttributeKeys;
@@ -39,6 +39,6 @@ public final class PluginRegistry {
         if (linkedHashMap2.containsKey(plugin.getKey())) {
             return;
         }
-        linkedHashMap2.put(plugin.getKey(), new LambdaDispatcher(plugin, 18));
+        linkedHashMap2.put(plugin.getKey(), new OneArgLambda(plugin, 18));
     }
 }

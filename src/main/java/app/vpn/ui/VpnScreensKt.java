@@ -996,7 +996,7 @@ public abstract class VpnScreensKt {
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object toggleValue = composer.L();
             if (viewModelChanged || toggleValue == empty) {
-                toggleValue = new app.compose.LambdaDispatcher(resolvedViewModel, 14);
+                toggleValue = new app.compose.OneArgLambda(resolvedViewModel, 14);
                 composer.g0(toggleValue);
             }
             e9.c_2 onLoggingChanged = (e9.c_2) toggleValue;
@@ -1092,7 +1092,7 @@ public abstract class VpnScreensKt {
                 // The item lambda captures the entries state and is rebuilt when it reports a
                 // change.
                 if (entriesChanged || itemsValue == empty) {
-                    itemsValue = new app.compose.LambdaDispatcher(entries, 15);
+                    itemsValue = new app.compose.OneArgLambda(entries, 15);
                     composer.g0(itemsValue);
                 }
                 t4.z_2.a(listModifier, listState, null, itemSpacing, null, null, false, null, (e9.c_2) itemsValue, composer, 24582);

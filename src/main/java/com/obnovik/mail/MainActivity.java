@@ -20,7 +20,7 @@ import activity.StylerApi30;
 import activity.StylerApi35;
 import activity.StylerLegacy;
 
-import app.compose.LambdaDispatcher;
+import app.compose.OneArgLambda;
 
 import compat.PlatformCompat;
 
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         final OneTapViewModel oneTapViewModel = (OneTapViewModel) ((LazyValue) this.viewModel).getValue();
         // The callback is replaced on every onCreate, so it is bound to the current activity
         // instance.
-        oneTapViewModel.activityCallback = new LambdaDispatcher(this, 4);
+        oneTapViewModel.activityCallback = new OneArgLambda(this, 4);
 
         // Reuse an existing compose host in the content view, or attach a new one with its view-tree owners.
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;

@@ -3,7 +3,7 @@ package com.obnovik.mail;
 import android.app.Application;
 import android.content.Context;
 
-import app.compose.LambdaDispatcher;
+import app.compose.OneArgLambda;
 
 import app.core.CrashReporter;
 import app.core.LocalizedStrings;
@@ -73,7 +73,7 @@ public final class ObnoVikApp extends Application {
             Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(this, systemDefault));
 
             // Dependency injection.
-            LambdaDispatcher modules = new LambdaDispatcher(this, 3);
+            OneArgLambda modules = new OneArgLambda(this, 3);
             DiApplication diApplication;
             // The check and the registration happen under one lock, so only one container is ever
             // registered. A second start throws StartException.

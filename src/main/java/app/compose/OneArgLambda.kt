@@ -43,7 +43,7 @@ import app.util.u_2
  * Single-argument function that runs one of several lambda bodies, selected by [kind],
  * against the captured [target].
  */
-class LambdaDispatcher(
+class OneArgLambda(
     val target: Any?,
     val kind: Int
 ) : Function1<Any?, Any?>, e9.c_2 {
@@ -149,7 +149,7 @@ class LambdaDispatcher(
                 }
                 val contextModule = ra.a_2()
                 // The context module is filled by kind 13 and loaded before the app modules.
-                LambdaDispatcher(app, 13).invoke(contextModule)
+                OneArgLambda(app, 13).invoke(contextModule)
                 koin.j(u_2.t(contextModule), true)
                 val modules = u_2.t(AppModules.appModule)
                 val createEagerInstances = koinApplication.b
