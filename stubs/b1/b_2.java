@@ -5,7 +5,7 @@ package b1;
 public final class b_2 {
     /** registry */
     public i_2 q;
-    /** saver (kind 1 of androidx.lifecycle.t0_2) */
+    /** saver (kind 1 of app.dispatch.NoArgLambda) */
     public m_2 p;
     /** value */
     public Object s;

@@ -1,5 +1,5 @@
 // Stand-in for an androidx.activity object that ComponentActivity builds lazily from itself under the obfuscated name d.y_2
-// (built only by androidx.lifecycle.t0_2 kind 6, which nothing creates; which ComponentActivity member it is could not be told).
+// (built only by app.dispatch.NoArgLambda kind 6, which nothing creates; which ComponentActivity member it is could not be told).
 package d;
 
 public final class y_2 {

@@ -1,6 +1,6 @@
 package home;
 
-// The throttled loader's state, as androidx.lifecycle.t0_2 (kind 8) reads and sets it: one load at a time, not
+// The throttled loader's state, as app.dispatch.NoArgLambda (kind 8) reads and sets it: one load at a time, not
 // before nextLoadTime (elapsedRealtime). Nothing in the app builds kind 8.
 public class HomeViewModel {
     public boolean enabled;

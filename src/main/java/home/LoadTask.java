@@ -1,6 +1,6 @@
 package home;
 
-// The load launched by androidx.lifecycle.t0_2 (kind 8). Nothing in the app builds kind 8, so what it loads is
+// The load launched by app.dispatch.NoArgLambda (kind 8). Nothing in the app builds kind 8, so what it loads is
 // unknown; it ends the load (loading = false, state back to IDLE) so the throttle can run again.
 public final class LoadTask implements e9.e_2 {
     private final HomeViewModel viewModel;

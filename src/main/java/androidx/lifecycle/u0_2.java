@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import app.dispatch.NoArgLambda;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +17,7 @@ public final class u0_2 implements z4.d_2 {
 
     public u0_2(z4.e_2 savedStateRegistry, d1_2 owner) {
         a = savedStateRegistry;
-        q8.l_2 lazy = fa.b_2.N(new t0_2(owner, 0));
+        q8.l_2 lazy = fa.b_2.N(new NoArgLambda(owner, 0));
         d = lazy;
     }
 

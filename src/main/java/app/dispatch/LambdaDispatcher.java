@@ -116,7 +116,7 @@ public final class LambdaDispatcher
                 } while (!holder.compareAndSet(current, updated));
                 // Runs once, after the new content is published, not on every retry.
                 if (host.a()) {
-                    host.a.d(new androidx.lifecycle.t0_2(host, 4));
+                    host.a.d(new NoArgLambda(host, 4));
                 }
                 return q8.w_2.a;
             }

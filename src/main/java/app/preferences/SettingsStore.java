@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import app.dispatch.NoArgLambda;
 
 import core.LazyValue;
 import lazyinit.LazyFactory;
@@ -14,6 +14,6 @@ public final class SettingsStore extends PreferencesLoader {
      * The preferences object is created on first use, not here.
      */
     public SettingsStore(Context context) {
-        this.prefs$delegate = LazyFactory.lazy(new t0_2(context, 13));
+        this.prefs$delegate = LazyFactory.lazy(new NoArgLambda(context, 13));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.dispatch;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,16 +21,23 @@ import home.LoadTask;
 
 import javax.crypto.KeyGenerator;
 
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.s0_2;
+
 import m.d2_2;
 
 import app.applier.e1_2;
 
-public final class t0_2 implements e9.a_2 {
+/**
+ * No-argument lambdas with a captured target, merged into one class (lazy initializers such as the
+ * encrypted settings store, kind 13, and library callbacks); kind selects which body runs.
+ */
+public final class NoArgLambda implements e9.a_2 {
 
     public final int p;
     public final Object q;
 
-    public t0_2(Object target, int kind) {
+    public NoArgLambda(Object target, int kind) {
         p = kind;
         // p picks the branch in invoke() and fixes the runtime type q is cast to there.
         q = target;
@@ -184,7 +191,7 @@ public final class t0_2 implements e9.a_2 {
             return q8.w_2.a;
         case 9:
             ea.z_2 objectSerializer = (ea.z_2) q;
-            return pa.c_2.d("kotlin.Unit", new da.d_2[0], new app.dispatch.NonCapturingLambda(objectSerializer, 13));
+            return pa.c_2.d("kotlin.Unit", new da.d_2[0], new NonCapturingLambda(objectSerializer, 13));
         case 10:
             f0.d_2 fragmentViewModel = (f0.d_2) q;
             boolean viewCompatible = !fragmentViewModel.a0;
