@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
 
 import app.access.AccessState;
 import app.actions.ActionLambda;
@@ -504,7 +503,7 @@ public abstract class VpnScreensKt {
                 next3 = q0.q_2.q(zero);
                 composer.g0(next3);
             }
-            // rewardFrom, rewardTo and rewardAnimating are created once and are filled by the j0_2
+            // rewardFrom, rewardTo and rewardAnimating are created once and are filled by the RewardCountUpEffect
             // effect below.
             q2_2 rewardFrom = (u0_2) next3;
             Object next4 = composer.L();
@@ -527,7 +526,7 @@ public abstract class VpnScreensKt {
             if (!changed4 && remembered != empty) {
                 lambda03 = remembered;
             } else {
-                lambda03 = new j0_2(access, rewardFrom, rewardTo, rewardAnimating, null, 4);
+                lambda03 = new RewardCountUpEffect(access, rewardFrom, rewardTo, rewardAnimating, null, 4);
                 composer.g0(lambda03);
             }
             // The effect restarts each time rewardEvent changes. Its lambda is rebuilt only when
@@ -574,7 +573,7 @@ public abstract class VpnScreensKt {
             boolean changed6 = composer.f(selected) | composer.h(oneTapVm) | composer.h(context);
             Object lambda04 = composer.L();
             if (changed6 || lambda04 == empty) {
-                lambda04 = new c0.k_2(oneTapVm, context, selected, 2);
+                lambda04 = new SwitchLocationAction(oneTapVm, context, selected, 2);
                 composer.g0(lambda04);
             }
             e9.a_2 onSwitchLocation = (e9.a_2) lambda04;
@@ -1105,7 +1104,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new a0.t_2(modifier, resolvedViewModel, changed, 5);
+            endRestartGroup.d = new DiagnosticsScreenRestart(modifier, resolvedViewModel, changed, 5);
         }
     }
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.vpn.ui
 
 import app.access.AccessState
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * when a reward was granted (rewardEvent is the time of the last one, 0 before any), the timer counts up from the time before the reward (60 minutes
  * less) to the new remaining time while rewardAnimating is set (the 1500 ms "rewardCountUp").
  */
-class j0_2(
+class RewardCountUpEffect(
     private val access: app.applier.q2_2,
     private val rewardFrom: app.applier.q2_2,
     private val rewardTo: app.applier.q2_2,
