@@ -2,7 +2,7 @@
 // ktor.client.AbstractEngine) under the renamed name androidengine.AndroidEngine; config is the real AndroidEngineConfig.
 // The request itself (HttpURLConnection) is done by the real AndroidClientEngine; the coroutine context, dispatcher
 // and close come from the decompiled base class. The response body is read as the app's engine reads it: through the
-// tree's copy of Ktor's RawSourceChannel (app.channel.SourceBackedWriteChannel) over the source the real engine opened.
+// tree's copy of Ktor's RawSourceChannel (app.channel.RawSourceChannel) over the source the real engine opened.
 package androidengine;
 
 import io.ktor.client.engine.HttpClientEngineCapability;
@@ -66,7 +66,7 @@ public class AndroidEngine extends ktor.client.AbstractEngine {
 
     /**
      * The real engine wraps the connection's stream in its RawSourceChannel (nothing read yet); the body goes to
-     * SourceBackedWriteChannel over that same source and the unread channel's job is completed. Empty bodies
+     * app.channel.RawSourceChannel over that same source and the unread channel's job is completed. Empty bodies
      * (204, 304) stay as they are.
      */
     static HttpResponseData readThroughChannel(HttpResponseData response) {
@@ -94,7 +94,7 @@ public class AndroidEngine extends ktor.client.AbstractEngine {
         };
         CoroutineContext callContext = response.getCallContext();
         return new HttpResponseData(response.getStatusCode(), response.getRequestTime(), response.getHeaders(),
-                response.getVersion(), new app.channel.SourceBackedWriteChannel(body, u8.h_2.View.of(callContext)), callContext);
+                response.getVersion(), new app.channel.RawSourceChannel(body, u8.h_2.View.of(callContext)), callContext);
     }
 
     /** Hands the real engine's response on to the caller's continuation with its body read through the channel. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
 
-    /** get(key); a real Job comes back under the renamed Job type (q9.f1_2), as SourceBackedWriteChannel casts it. */
+    /** get(key); a real Job comes back under the renamed Job type (q9.f1_2), as RawSourceChannel casts it. */
     @SuppressWarnings("unchecked")
     default <T> T J(CoroutineContext.Key key) {
         CoroutineContext.Element element = get(key);

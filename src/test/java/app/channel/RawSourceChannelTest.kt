@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-class SourceBackedWriteChannelTest : AppTest() {
+class RawSourceChannelTest : AppTest() {
     private class BytesSource(text: String) : z9.b_2 {
         private val data = Buffer().apply { write(text.toByteArray()) }
         var closed = false
@@ -42,21 +42,21 @@ class SourceBackedWriteChannelTest : AppTest() {
             val endpoints = koin.get<BackendSynchronizer>().execute({ null }, 10_000L, 5_000L)
             assertEquals(1, endpoints.size)
         }
-        assertTrue(bodies.single() is SourceBackedWriteChannel)
+        assertTrue(bodies.single() is RawSourceChannel)
         assertTrue(bodies.single().isClosedForRead)
     }
 
     @Test
     fun endOfSourceClosesTheChannelAndCancelClosesTheSource() = runBlocking {
         val source = BytesSource("hello")
-        val channel = SourceBackedWriteChannel(source, u8.h_2.View.of(Dispatchers.IO))
+        val channel = RawSourceChannel(source, u8.h_2.View.of(Dispatchers.IO))
         assertTrue(channel.e(3))
         assertFalse(channel.e(100))
         assertTrue(source.closed)
         assertEquals("hello", channel.d().buffer.readByteArray().decodeToString())
         assertTrue(channel.f())
         val other = BytesSource("x")
-        val cancelled = SourceBackedWriteChannel(other, u8.h_2.View.of(Dispatchers.IO))
+        val cancelled = RawSourceChannel(other, u8.h_2.View.of(Dispatchers.IO))
         cancelled.b(null)
         assertTrue(other.closed)
         assertTrue(cancelled.c() is IOException)

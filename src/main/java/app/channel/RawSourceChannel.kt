@@ -12,7 +12,7 @@ import q9.h1_2
 import q9.y_2
 import u8.h_2
 
-class SourceBackedWriteChannel(
+class RawSourceChannel(
     private val channel: z9.b_2,
     parent: h_2
 ) : t_2 {
