@@ -1,7 +1,7 @@
 // Stand-in mailbox for runs and tests (not part of the app): a real IMAP-over-SSL server, GreenMail
 // (com.icegreen:greenmail), on 127.0.0.1 with one account. deliverProfiles() puts in the message the app's mail
 // sync looks for: a .zip of two .ovpn profiles and a .json SoftEther server list, all naming 127.0.0.1.
-// start() points the app's mail session (app.factory.LazyFactory kind 17) at it through the system properties
+// start() points the app's mail session (app.factory.MailSessionFactory kind 17) at it through the system properties
 // mail.imaps.host, mail.imaps.port and mail.imaps.ssl.trust (GreenMail's certificate is self-signed).
 // The IMAPS socket comes from the JVM's default TLS provider (under Robolectric that is Conscrypt, which refuses the
 // anonymous cipher suites GreenMail's own SSL socket factory adds); the IMAP protocol is GreenMail's own handler.

@@ -1,7 +1,7 @@
 package app.vpn.profile
 
 import app.core.LogExporter
-import app.factory.LazyFactory
+import app.factory.MailSessionFactory
 import app.preferences.PreferencesRepository
 import app.preferences.SettingsStore
 import java.io.IOException
@@ -20,7 +20,7 @@ class MailClient(
     logExporter: LogExporter,
 ) {
 
-    val lazySession: Lazy<Session> = lazy(LazyFactory(17))
+    val lazySession: Lazy<Session> = lazy(MailSessionFactory(17))
 
     /**
      * Logs in to the mailbox with the account SettingsStore holds and opens INBOX read-only: the searcher that

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Initializer of a lazy value, chosen by kind. Kind 17 builds the mail Session that MailClient.lazySession
  * holds.
  */
-public final class LazyFactory<T> implements Function0<T> {
+public final class MailSessionFactory<T> implements Function0<T> {
     public final int kind;
 
-    public LazyFactory(int kind) {
+    public MailSessionFactory(int kind) {
         this.kind = kind;
     }
 
@@ -39,7 +39,7 @@ public final class LazyFactory<T> implements Function0<T> {
                 return (T) Session.getInstance(props);
             }
             default:
-                throw new IllegalStateException("LazyFactory kind " + this.kind);
+                throw new IllegalStateException("MailSessionFactory kind " + this.kind);
         }
     }
 }
