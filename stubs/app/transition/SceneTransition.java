@@ -1,5 +1,5 @@
 // Stand-in for androidx.transition.Transition under the renamed name app.transition.SceneTransition, with only the
-// members TransitionCoordinator and TransitionPreDrawListener call: exit = pause(sceneRoot) and resume(sceneRoot) (a
+// members TransitionManager and TransitionPreDrawListener call: exit = pause(sceneRoot) and resume(sceneRoot) (a
 // stand-in transition has no animators to pause or resume), captureValues(sceneRoot, start) = record the scene
 // root's views for the start or end state, end(start) = clearValues(start). Stand-in transitions create no animators:
 // runAnimators only tells the listeners of the start and the end.

@@ -33,13 +33,13 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         // Both listeners are removed first, so this body runs at most once per registration.
         viewTreeObserver.removeOnPreDrawListener(this);
         viewGroup.removeOnAttachStateChangeListener(this);
-        ArrayList<ViewGroup> arrayList = TransitionCoordinator.pendingViews;
+        ArrayList<ViewGroup> arrayList = TransitionManager.pendingViews;
         // If the root is no longer pending (for example, the detach handler already removed it),
         // there is nothing to start.
         if (!arrayList.remove(viewGroup)) {
             return true;
         }
-        IndexedLookupMap runningTransitions = TransitionCoordinator.getRunningTransitions();
+        IndexedLookupMap runningTransitions = TransitionManager.getRunningTransitions();
         ArrayList<SceneTransition> arrayList2 = (ArrayList<SceneTransition>) runningTransitions.get(viewGroup);
         // Snapshot of the transitions already running on this root, taken before the new one is
         // added, so only those earlier ones are resumed below.
@@ -282,8 +282,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         ViewGroup viewGroup = this.mSceneRoot;
         viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
         viewGroup.removeOnAttachStateChangeListener(this);
-        TransitionCoordinator.pendingViews.remove(viewGroup);
-        ArrayList<SceneTransition> arrayList = (ArrayList<SceneTransition>) TransitionCoordinator.getRunningTransitions().get(viewGroup);
+        TransitionManager.pendingViews.remove(viewGroup);
+        ArrayList<SceneTransition> arrayList = (ArrayList<SceneTransition>) TransitionManager.getRunningTransitions().get(viewGroup);
         if (arrayList != null && arrayList.size() > 0) {
             Iterator<SceneTransition> it = arrayList.iterator();
             while (it.hasNext()) {

@@ -10,7 +10,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public abstract class TransitionCoordinator {
+/**
+ * The tree's copy of androidx.transition.TransitionManager's static part: the default AutoTransition, the running
+ * transitions per scene root and the scene roots waiting for their pre-draw.
+ */
+public abstract class TransitionManager {
     public static final TransitionGroup defaultTransition;
     /**
      * Per-thread map from scene root to its running transitions, held only weakly.
