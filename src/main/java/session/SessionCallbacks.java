@@ -1,7 +1,7 @@
 package session;
 
 /**
- * What a native session reports to: implemented by {@link app.webview.support.VpnServiceHost},
+ * What a native session reports to: implemented by {@link session.VpnServiceHost},
  * which holds the session's {@link SessionState}.
  */
 public interface SessionCallbacks {

@@ -1,7 +1,7 @@
 package tun;
 
 import java.util.Vector;
-import app.webview.support.VpnServiceHost;
+import session.VpnServiceHost;
 
 /**
  * What the TUN builder callbacks collect before the interface is opened: the local address,

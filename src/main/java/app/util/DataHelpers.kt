@@ -12,7 +12,7 @@ import app.room.TransactionBlock
 import app.room.TransactionKeys
 import app.room.TransactionRunnable
 import app.text.StringOps
-import app.webview.support.VpnServiceHost
+import session.VpnServiceHost
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.charset

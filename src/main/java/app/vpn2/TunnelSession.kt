@@ -1,7 +1,7 @@
 package app.vpn2
 
 import app.vpn.VpnConfig
-import app.webview.support.VpnServiceHost
+import session.VpnServiceHost
 import com.obnovik.mail.service.VpnForegroundService
 import com.obnovik.mail.vpn.openvpn.OpenVpn3NativeSession
 import kotlinx.coroutines.CoroutineScope

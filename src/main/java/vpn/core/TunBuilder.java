@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.obnovik.mail.MainActivity;
 import com.obnovik.mail.service.VpnForegroundService;
 
-import app.webview.support.VpnServiceHost;
+import session.VpnServiceHost;
 
 import tun.TunConfig;
 

@@ -15,7 +15,7 @@ import app.protocol.ProtocolCallbacks;
 
 import room.AppState;
 
-import app.webview.support.VpnServiceHost;
+import session.VpnServiceHost;
 
 import session.NativeSessionCompanion;
 import session.SessionCallbacks;

@@ -1,4 +1,4 @@
-package app.webview.support;
+package session;
 
 import app.core.LogExporter;
 import ip.Ipv4Address;
@@ -7,8 +7,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.Vector;
-import session.SessionCallbacks;
-import session.SessionState;
 import vpn.core.IpRange;
 
 /**
