@@ -20,7 +20,7 @@ import states.StateCodes
  */
 class ClientSession {
     @JvmField val job: CompletableJob = SupervisorJob()
-    @JvmField val state = SessionState()
+    @JvmField val state = ClientSessionState()
 
     val client: HttpClient = HttpClient(AndroidEngine(AndroidEngineConfig())) {
         install(HttpTimeout) {

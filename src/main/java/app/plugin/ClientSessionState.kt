@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import states.StateCodes
 
-/** The session's state, moved by transition(); readers collect flow. */
-class SessionState {
+/** The client session's state, moved by transition(); readers collect flow. */
+class ClientSessionState {
     private val current = MutableStateFlow(StateCodes.IDLE)
     val flow: StateFlow<StateCodes> = current
 
