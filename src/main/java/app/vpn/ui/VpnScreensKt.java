@@ -12,7 +12,6 @@ import androidx.lifecycle.i0_2;
 
 import app.access.AccessState;
 import app.actions.ActionLambda;
-import app.content.ContentLambda;
 import app.core.LocalizedStrings;
 import app.dashboard.ActivationUiState;
 import app.dashboard.DashboardViewModel;
@@ -77,7 +76,7 @@ public abstract class VpnScreensKt {
     {
         // Six content holders are built once, when the class loads, and shared by every call. Each
         // pairs a fixed key with its lambda.
-        ContentLambda contentLambda = new ContentLambda(18);
+        RefreshIconContent contentLambda = new RefreshIconContent(18);
         emptyContent = new y0.d_2(-604907133, false, contentLambda);
         TextButtonLambda debugContent = new TextButtonLambda(0);
         logIconDebug = new y0.d_2(1424297295, false, debugContent);

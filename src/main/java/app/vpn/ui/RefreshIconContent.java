@@ -1,10 +1,10 @@
-package app.content;
+package app.vpn.ui;
 
 /** The corner IconButton's content on the main screen (kind 18): a refresh mark. */
-public final class ContentLambda implements e9.e_2 {
+public final class RefreshIconContent implements e9.e_2 {
     public final int kind;
 
-    public ContentLambda(int kind) {
+    public RefreshIconContent(int kind) {
         this.kind = kind;
     }
 
