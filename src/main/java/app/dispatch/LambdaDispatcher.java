@@ -43,9 +43,9 @@ public final class LambdaDispatcher
     public final int kind;
     public final Object target;
 
-    public LambdaDispatcher(int unused, int i2, Object o1) {
-        this.kind = i2;
-        this.target = o1;
+    public LambdaDispatcher(int unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -683,9 +683,9 @@ public final class LambdaDispatcher
         this.target = collector;
     }
 
-    public LambdaDispatcher(Object o1, int i1) {
-        this.kind = i1;
-        this.target = o1;
+    public LambdaDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Rethrows a checked exception without declaring it.
