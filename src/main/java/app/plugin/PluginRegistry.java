@@ -29,16 +29,14 @@ public final class PluginRegistry {
 
     public final void install(Plugin plugin, Callback callback) {
         Preconditions.checkParam(plugin, "plugin");
-        LinkedHashMap linkedHashMap = this.handlers;
         // Each install wraps the callback already stored for the key, which is null the first
         // time, together with the new one. Repeated installs therefore accumulate callbacks.
-        linkedHashMap.put(plugin.getKey(), new ChainedCallback((Callback) linkedHashMap.get(plugin.getKey()), callback, 2));
-        LinkedHashMap linkedHashMap2 = this.plugins;
+        this.handlers.put(plugin.getKey(), new ChainedCallback((Callback) this.handlers.get(plugin.getKey()), callback, 2));
         // Only the first install for a key creates a dispatcher; later installs only add their
         // callback above.
-        if (linkedHashMap2.containsKey(plugin.getKey())) {
+        if (this.plugins.containsKey(plugin.getKey())) {
             return;
         }
-        linkedHashMap2.put(plugin.getKey(), new OneArgLambda(plugin, 18));
+        this.plugins.put(plugin.getKey(), new OneArgLambda(plugin, 18));
     }
 }

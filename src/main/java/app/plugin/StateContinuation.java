@@ -14,8 +14,8 @@ public final class StateContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is OR-ed in so the rest of label is kept. runSession is re-entered with
         // null and this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -16,19 +16,18 @@ public final class StepHandler implements Callback {
     }
 
     @Override // functions.Callback
-    public final Object invoke(Object obj) {
-        int i = this.variant;
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object cause) {
+        Throwable failure = (Throwable) cause;
         // Variant 0 cancels the session's job and variant 1 moves the session state to ERROR. A
         // null argument does nothing in either variant.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                if (th != null) {
+                if (failure != null) {
                     CoroutineKt.cancel(this.session.job, null);
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (th != null) {
+                if (failure != null) {
                     this.session.state.transition(StateCodes.ERROR);
                 }
                 return UnitValue.INSTANCE;
