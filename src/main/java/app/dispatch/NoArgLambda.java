@@ -34,24 +34,24 @@ import app.applier.e1_2;
  */
 public final class NoArgLambda implements e9.a_2 {
 
-    public final int p;
-    public final Object q;
+    public final int kind;
+    public final Object target;
 
     public NoArgLambda(Object target, int kind) {
-        p = kind;
-        // p picks the branch in invoke() and fixes the runtime type q is cast to there.
-        q = target;
+        this.kind = kind;
+        // kind picks the branch in invoke() and fixes the runtime type target is cast to there.
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         Object result;
-        switch(p) {
+        switch(kind) {
         case 0:
-            result = s0_2.g((d1_2) q);
+            result = s0_2.g((d1_2) target);
             return result;
         case 1:
-            b1.b_2 viewModelLazy = (b1.b_2) q;
+            b1.b_2 viewModelLazy = (b1.b_2) target;
             b1.m_2 factory = viewModelLazy.p;
             Object extras = viewModelLazy.s;
             // Creating the view model needs the extras, so a null value fails here instead of
@@ -62,7 +62,7 @@ public final class NoArgLambda implements e9.a_2 {
             }
             throw new IllegalArgumentException("Value should be initialized");
         case 2:
-            b1.l_2 dialogFragment = (b1.l_2) q;
+            b1.l_2 dialogFragment = (b1.l_2) target;
             z4.f_2 savedStateRegistry = dialogFragment.r;
             // Null is returned both when there is no registry and when it wrote nothing, so an
             // empty bundle is never handed on.
@@ -78,10 +78,10 @@ public final class NoArgLambda implements e9.a_2 {
             }
             return result;
         case 3:
-            c0.x_2 dialogFragment2 = (c0.x_2) q;
+            c0.x_2 dialogFragment2 = (c0.x_2) target;
             return dialogFragment2.g().n;
         case 4:
-            c1.a0_2 executor = (c1.a0_2) q;
+            c1.a0_2 executor = (c1.a0_2) target;
             // The flag c makes a nested call on the same thread, which the reentrant lock lets in,
             // skip the body. The loop repeats for as long as executor.a() returns true.
             do {
@@ -143,7 +143,7 @@ public final class NoArgLambda implements e9.a_2 {
             result = q8.w_2.a;
             return result;
         case 5:
-            ArrayList list = (ArrayList) q;
+            ArrayList list = (ArrayList) target;
             if (list.isEmpty()) {
                 result = r8.r_2.p;
                 return result;
@@ -164,15 +164,15 @@ public final class NoArgLambda implements e9.a_2 {
             result = list.subList(skipFirst ? 1 : 0, endIndex);
             return result;
         case 6:
-            d.z_2 componentActivity = (d.z_2) q;
+            d.z_2 componentActivity = (d.z_2) target;
             result = new d.y_2(componentActivity);
             return result;
         case 7:
-            da.e_2 maybeNullable = (da.e_2) q;
+            da.e_2 maybeNullable = (da.e_2) target;
             result = ea.a0_2.d(maybeNullable, maybeNullable.g);
             return result;
         case 8:
-            HomeViewModel homeViewModel = (HomeViewModel) q;
+            HomeViewModel homeViewModel = (HomeViewModel) target;
             // The load starts only when enabled, idle, with nothing loaded yet and past
             // nextLoadTime. elapsedRealtime is monotonic, so changing the wall clock cannot move
             // that wait.
@@ -190,15 +190,15 @@ public final class NoArgLambda implements e9.a_2 {
             }
             return q8.w_2.a;
         case 9:
-            ea.z_2 objectSerializer = (ea.z_2) q;
+            ea.z_2 objectSerializer = (ea.z_2) target;
             return pa.c_2.d("kotlin.Unit", new da.d_2[0], new NonCapturingLambda(objectSerializer, 13));
         case 10:
-            f0.d_2 fragmentViewModel = (f0.d_2) q;
+            f0.d_2 fragmentViewModel = (f0.d_2) target;
             boolean viewCompatible = !fragmentViewModel.a0;
             fragmentViewModel.b0.d(viewCompatible);
             return q8.w_2.a;
         case 11:
-            f5.h_2 databaseBuilder = (f5.h_2) q;
+            f5.h_2 databaseBuilder = (f5.h_2) target;
             e5.b_2 callback = databaseBuilder.r;
             Context databaseContext = databaseBuilder.p;
             String databaseName = databaseBuilder.q;
@@ -219,7 +219,7 @@ public final class NoArgLambda implements e9.a_2 {
             helper.setWriteAheadLoggingEnabled(databaseBuilder.u);
             return helper;
         case 12:
-            i0.h_2 onboardingViewModel = (i0.h_2) q;
+            i0.h_2 onboardingViewModel = (i0.h_2) target;
             onboardingViewModel.N = null;
             d2.k_2.l(onboardingViewModel);
             d2.k_2.k(onboardingViewModel);
@@ -228,7 +228,7 @@ public final class NoArgLambda implements e9.a_2 {
             return result;
         case 13:
             try {
-                Context context = (Context) q;
+                Context context = (Context) target;
                 context.getApplicationContext();
                 // Purposes 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, giving a 256-bit AES-GCM key
                 // with no padding under a fixed alias.
@@ -334,34 +334,34 @@ public final class NoArgLambda implements e9.a_2 {
                 throw sneakyThrow(thrown);
             }
         case 14:
-            m0.a_2 fragment = (m0.a_2) q;
+            m0.a_2 fragment = (m0.a_2) target;
             d2.k_2.j(fragment);
             return q8.w_2.a;
         case 15:
-            return (ViewParent) q;
+            return (ViewParent) target;
         case 16:
-            Object[] boxedStore = (Object[]) q;
+            Object[] boxedStore = (Object[]) target;
             return new da.f_2(boxedStore);
         case 17:
-            f7.d_2 keysetStore = (f7.d_2) q;
+            f7.d_2 keysetStore = (f7.d_2) target;
             String keysetName = keysetStore.b();
             t4.x_2 sharedPreferences1 = (t4.x_2) keysetStore.a;
             sharedPreferences1.a();
             sharedPreferences1.b();
             return sharedPreferences1.j().F().o(keysetName);
         case 18:
-            q9.b0_2 viewModelScope = (q9.b0_2) q;
+            q9.b0_2 viewModelScope = (q9.b0_2) target;
             return u.d_2.j(viewModelScope.c());
         case 19:
-            a4.t_2 builder2 = (a4.t_2) q;
+            a4.t_2 builder2 = (a4.t_2) target;
             result = builder2.i(":memory:");
             return result;
         case 20:
-            v4.s_2 selection = (v4.s_2) q;
+            v4.s_2 selection = (v4.s_2) target;
             result = selection.p.i(selection.q);
             return result;
         case 21:
-            w2.b_2 component = (w2.b_2) q;
+            w2.b_2 component = (w2.b_2) target;
             e1_2 offset = component.r;
             boolean specified = ((k1.e_2) offset.getValue()).a_3 != 9205357640488583168L;
             if (specified) {
@@ -372,10 +372,10 @@ public final class NoArgLambda implements e9.a_2 {
             }
             return null;
         case 22:
-            s9.g_2 delayFlow = (s9.g_2) q;
+            s9.g_2 delayFlow = (s9.g_2) target;
             return (x.q0_2) s9.j.d(delayFlow.f());
         default:
-            z4.g_2 reportFragment = (z4.g_2) q;
+            z4.g_2 reportFragment = (z4.g_2) target;
             reportFragment.getLifecycle().a(new z4.b_2(reportFragment, 0));
             return q8.w_2.a;
         }
