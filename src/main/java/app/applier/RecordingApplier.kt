@@ -7,11 +7,12 @@ import r.MutableObjectList
 import y0.ApplyTracker
 
 /**
+ * The tree's copy of Compose's RecordingApplier (pausable composition).
  * Records applier operations as opcodes plus int operands in intArgs and object operands in
  * objArgs, for replay later. Each list is read back in its own order, so insertNode(2, n) then
  * pushValue(v) gives intArgs [6, 2, 1] and objArgs [n, v].
  */
-class OpRecorder(private val rootNode: Any?) : OpSink {
+class RecordingApplier(private val rootNode: Any?) : OpSink {
     private val intArgs = MutableIntList()
     private val objArgs = MutableObjectList<Any?>()
 
