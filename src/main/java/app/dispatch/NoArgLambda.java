@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.view.ViewParent;
 
 import java.io.File;
@@ -232,7 +233,7 @@ public final class NoArgLambda implements e9.a_2 {
                 context.getApplicationContext();
                 // Purposes 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, giving a 256-bit AES-GCM key
                 // with no padding under a fixed alias.
-                KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+                KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
                 if (keySpec == null) {
                     throw new NullPointerException("KeyGenParameterSpec was null after build() check");
                 }
@@ -245,7 +246,7 @@ public final class NoArgLambda implements e9.a_2 {
                 if (!Arrays.equals(keySpec.getBlockModes(), new String[] { "GCM" })) {
                     throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(keySpec.getBlockModes()));
                 }
-                if (keySpec.getPurposes() != 3) {
+                if (keySpec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
                     throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + keySpec.getPurposes());
                 }
                 if (!Arrays.equals(keySpec.getEncryptionPaddings(), new String[] { "NoPadding" })) {
@@ -318,7 +319,7 @@ public final class NoArgLambda implements e9.a_2 {
                             y6.c_2 deterministicAead = (y6.c_2) keysetHandle.w(y6.c_2.class);
                             y6.a_2 aead = (y6.a_2) valueKeysetHandle.w(y6.a_2.class);
                             String fileName = "obnovik_secure_prefs";
-                            SharedPreferences preferences = applicationContext.getSharedPreferences(fileName, 0);
+                            SharedPreferences preferences = applicationContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
                             c5.b_2 encryptedSharedPreferences = new c5.b_2(preferences, aead, deterministicAead);
                             result = encryptedSharedPreferences;

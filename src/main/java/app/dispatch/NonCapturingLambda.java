@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import app.access.AccessTimer;
@@ -166,7 +167,7 @@ public final class NonCapturingLambda implements Function1, e9.c_2 {
                 // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares it to UI_MODE_NIGHT_YES
                 // (32). The result is true only when night mode is explicitly on; "unspecified"
                 // counts as false.
-                return (resources.getConfiguration().uiMode & 48) == 32;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg0, "<this>");
