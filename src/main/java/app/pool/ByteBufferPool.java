@@ -16,10 +16,10 @@ public final class ByteBufferPool extends ObjectPool {
     }
 
     @Override // app.pool.ObjectPool
-    public final Object clean(Object obj) {
+    public final Object clean(Object instance) {
         // clear() resets position and limit but leaves the old bytes in place. The byte order is
         // reset because a borrower may have changed it.
-        ByteBuffer byteBuffer = (ByteBuffer) obj;
+        ByteBuffer byteBuffer = (ByteBuffer) instance;
         ((Buffer) byteBuffer).clear();
         byteBuffer.order(ByteOrder.BIG_ENDIAN);
         return byteBuffer;
@@ -33,8 +33,8 @@ public final class ByteBufferPool extends ObjectPool {
     }
 
     @Override // app.pool.ObjectPool
-    public final void validate(Object obj) {
-        ByteBuffer instance = (ByteBuffer) obj;
+    public final void validate(Object pooled) {
+        ByteBuffer instance = (ByteBuffer) pooled;
         Preconditions.checkParam(instance, "instance");
         // Rejects any buffer this pool could not have made, either a wrong capacity or a direct
         // buffer, with IllegalStateException.

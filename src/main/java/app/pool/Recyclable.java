@@ -13,5 +13,5 @@ public interface Recyclable extends AutoCloseable {
         dispose();
     }
 
-    void recycle(Object obj);
+    void recycle(Object instance);
 }
