@@ -33,6 +33,10 @@ import app.applier.u1_2;
 import app.applier.y1_2;
 import q9.m1_2;
 
+/**
+ * Two-argument lambdas with a captured target, merged into one class (composable restart and content
+ * lambdas, header and attachment callbacks, snapshot observers...); kind selects which body runs.
+ */
 public final class LambdaDispatcher
         implements e9.e_2 {
 
