@@ -33,6 +33,10 @@ import app.applier.u1_2;
 import app.applier.y1_2;
 import q9.m1_2;
 
+/**
+ * Two-argument lambdas with a captured target, merged into one class (composable restart and content
+ * lambdas, header and attachment callbacks, snapshot observers...); kind selects which body runs.
+ */
 public final class LambdaDispatcher
         implements e9.e_2 {
 
@@ -43,9 +47,9 @@ public final class LambdaDispatcher
     public final int kind;
     public final Object target;
 
-    public LambdaDispatcher(int unused, int i2, Object o1) {
-        this.kind = i2;
-        this.target = o1;
+    public LambdaDispatcher(int unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -116,7 +120,7 @@ public final class LambdaDispatcher
                 } while (!holder.compareAndSet(current, updated));
                 // Runs once, after the new content is published, not on every retry.
                 if (host.a()) {
-                    host.a.d(new androidx.lifecycle.t0_2(host, 4));
+                    host.a.d(new NoArgLambda(host, 4));
                 }
                 return q8.w_2.a;
             }
@@ -683,9 +687,9 @@ public final class LambdaDispatcher
         this.target = collector;
     }
 
-    public LambdaDispatcher(Object o1, int i1) {
-        this.kind = i1;
-        this.target = o1;
+    public LambdaDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Rethrows a checked exception without declaring it.

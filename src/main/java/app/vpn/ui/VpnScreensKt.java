@@ -9,11 +9,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
 
 import app.access.AccessState;
 import app.actions.ActionLambda;
-import app.content.ContentLambda;
 import app.core.LocalizedStrings;
 import app.dashboard.ActivationUiState;
 import app.dashboard.DashboardViewModel;
@@ -78,7 +76,7 @@ public abstract class VpnScreensKt {
     {
         // Six content holders are built once, when the class loads, and shared by every call. Each
         // pairs a fixed key with its lambda.
-        ContentLambda contentLambda = new ContentLambda(18);
+        RefreshIconContent contentLambda = new RefreshIconContent(18);
         emptyContent = new y0.d_2(-604907133, false, contentLambda);
         TextButtonLambda debugContent = new TextButtonLambda(0);
         logIconDebug = new y0.d_2(1424297295, false, debugContent);
@@ -504,7 +502,7 @@ public abstract class VpnScreensKt {
                 next3 = q0.q_2.q(zero);
                 composer.g0(next3);
             }
-            // rewardFrom, rewardTo and rewardAnimating are created once and are filled by the j0_2
+            // rewardFrom, rewardTo and rewardAnimating are created once and are filled by the RewardCountUpEffect
             // effect below.
             q2_2 rewardFrom = (u0_2) next3;
             Object next4 = composer.L();
@@ -527,7 +525,7 @@ public abstract class VpnScreensKt {
             if (!changed4 && remembered != empty) {
                 lambda03 = remembered;
             } else {
-                lambda03 = new j0_2(access, rewardFrom, rewardTo, rewardAnimating, null, 4);
+                lambda03 = new RewardCountUpEffect(access, rewardFrom, rewardTo, rewardAnimating, null, 4);
                 composer.g0(lambda03);
             }
             // The effect restarts each time rewardEvent changes. Its lambda is rebuilt only when
@@ -574,7 +572,7 @@ public abstract class VpnScreensKt {
             boolean changed6 = composer.f(selected) | composer.h(oneTapVm) | composer.h(context);
             Object lambda04 = composer.L();
             if (changed6 || lambda04 == empty) {
-                lambda04 = new c0.k_2(oneTapVm, context, selected, 2);
+                lambda04 = new SwitchLocationAction(oneTapVm, context, selected, 2);
                 composer.g0(lambda04);
             }
             e9.a_2 onSwitchLocation = (e9.a_2) lambda04;
@@ -996,7 +994,7 @@ public abstract class VpnScreensKt {
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object toggleValue = composer.L();
             if (viewModelChanged || toggleValue == empty) {
-                toggleValue = new app.compose.LambdaDispatcher(resolvedViewModel, 14);
+                toggleValue = new app.compose.OneArgLambda(resolvedViewModel, 14);
                 composer.g0(toggleValue);
             }
             e9.c_2 onLoggingChanged = (e9.c_2) toggleValue;
@@ -1092,7 +1090,7 @@ public abstract class VpnScreensKt {
                 // The item lambda captures the entries state and is rebuilt when it reports a
                 // change.
                 if (entriesChanged || itemsValue == empty) {
-                    itemsValue = new app.compose.LambdaDispatcher(entries, 15);
+                    itemsValue = new app.compose.OneArgLambda(entries, 15);
                     composer.g0(itemsValue);
                 }
                 t4.z_2.a(listModifier, listState, null, itemSpacing, null, null, false, null, (e9.c_2) itemsValue, composer, 24582);
@@ -1105,7 +1103,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new a0.t_2(modifier, resolvedViewModel, changed, 5);
+            endRestartGroup.d = new DiagnosticsScreenRestart(modifier, resolvedViewModel, changed, 5);
         }
     }
 
@@ -1122,7 +1120,7 @@ public abstract class VpnScreensKt {
             e1.d_2 align = e1.c_2.C;
             Object semanticsValue = composer.L();
             if (semanticsValue == q0.l_2.a) {
-                semanticsValue = new app.dispatch.LambdaDispatcher2(28);
+                semanticsValue = new app.dispatch.NonCapturingLambda(28);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;
@@ -1675,7 +1673,7 @@ public abstract class VpnScreensKt {
             Object semanticsValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
             if (semanticsValue == empty) {
-                semanticsValue = new app.dispatch.LambdaDispatcher2(27);
+                semanticsValue = new app.dispatch.NonCapturingLambda(27);
                 composer.g0(semanticsValue);
             }
             e9.c_2 semantics = (e9.c_2) semanticsValue;

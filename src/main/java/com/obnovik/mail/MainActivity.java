@@ -20,7 +20,7 @@ import activity.StylerApi30;
 import activity.StylerApi35;
 import activity.StylerLegacy;
 
-import app.compose.LambdaDispatcher;
+import app.compose.OneArgLambda;
 
 import compat.PlatformCompat;
 
@@ -34,7 +34,7 @@ import app.dashboard.OneTapViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch.NonCapturingLambda;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity {
 
         // Both bar styles use the same dark-mode predicate. The first has zero scrims, the second
         // the default light and dark scrims.
-        final Function1 systemBarDark = new LambdaDispatcher2(9);
+        final Function1 systemBarDark = new NonCapturingLambda(9);
         final BarStyle systemBarStyle = new BarStyle(0, 0, systemBarDark);
-        final Function1 detectDark = new LambdaDispatcher2(9);
+        final Function1 detectDark = new NonCapturingLambda(9);
         final BarStyle detectDarkMode = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, detectDark);
 
         View view = getWindow().getDecorView();
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         final OneTapViewModel oneTapViewModel = (OneTapViewModel) ((LazyValue) this.viewModel).getValue();
         // The callback is replaced on every onCreate, so it is bound to the current activity
         // instance.
-        oneTapViewModel.activityCallback = new LambdaDispatcher(this, 4);
+        oneTapViewModel.activityCallback = new OneArgLambda(this, 4);
 
         // Reuse an existing compose host in the content view, or attach a new one with its view-tree owners.
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;

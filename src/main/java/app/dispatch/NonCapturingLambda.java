@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import app.access.AccessTimer;
@@ -79,23 +80,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * One-argument lambdas that capture nothing, merged into one class (Room queries, the Koin module,
+ * semantics blocks, Ktor attribute converters and more); the owner some callers pass is not kept.
  * Behaviour is chosen by kind. Each branch casts the argument to its own type, so a caller must
  * pass what that branch expects, or the cast throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Function1, e9.c_2 {
+public final class NonCapturingLambda implements Function1, e9.c_2 {
     public final int kind;
 
-    public LambdaDispatcher2(int kind) {
+    public NonCapturingLambda(int kind) {
         this.kind = kind;
     }
 
-    public LambdaDispatcher2(int kind, LambdaOwner owner) {
+    public NonCapturingLambda(int kind, LambdaOwner owner) {
         // Both arguments are ignored here. This constructor always yields kind 5, which returns
         // Unit for any argument.
         this.kind = 5;
     }
 
-    public LambdaDispatcher2(Object owner, int kind) {
+    public NonCapturingLambda(Object owner, int kind) {
         this.kind = kind;
     }
 
@@ -146,7 +149,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
             }
             case 7: {
                 ListenerEvent event = (ListenerEvent) arg0;
-                LambdaDispatcher2 instance = ListenerRegistry.instance;
+                NonCapturingLambda instance = ListenerRegistry.instance;
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -164,7 +167,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                 // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares it to UI_MODE_NIGHT_YES
                 // (32). The result is true only when night mode is explicitly on; "unspecified"
                 // counts as false.
-                return (resources.getConfiguration().uiMode & 48) == 32;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg0, "<this>");
