@@ -25,7 +25,7 @@ import javax.net.ssl.TrustManager
 import kotlin.math.max
 
 internal class SstpClient(
-    private val service: SstpClient2,
+    private val service: SstpBackend,
     private val host: String,
     private val port: Int,
     private val timeoutSeconds: Int
@@ -277,7 +277,7 @@ internal class SstpClient(
                                         continue
                                     }
                                     
-                                    val refusedTypes = SstpClient2.CODES
+                                    val refusedTypes = SstpBackend.CODES
                                     if ((0 until 8).any { refusedTypes[it] == optType }) rejectOptions.add(optRaw) else copyOptions.add(optRaw)
                                     offset2 = nextOffset
                                 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.scope.Scope;
 import scope.ScopeHandle;
-import sstp.SstpClient2;
+import sstp.SstpBackend;
 
 /**
  * Definition bodies of the Koin module (LambdaDispatcher2 kind 24), selected by kind. Each gets the
@@ -82,7 +82,7 @@ public final class DefinitionDispatcher implements Function2 {
                 // The backend interface is served by the SoftEther engine singleton.
                 return get(scope, SoftEtherEngine.class);
             case 15:
-                return new SstpClient2(get(scope, LogExporter.class));
+                return new SstpBackend(get(scope, LogExporter.class));
             case 16:
                 return new SoftEtherEngine(get(scope, LogExporter.class));
             case 17:
@@ -104,7 +104,7 @@ public final class DefinitionDispatcher implements Function2 {
             case 25:
                 return new ServerCatalog();
             case 26:
-                return new ConnectionManager(get(scope, Context.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, ConfigImporter.class), get(scope, SyncRepository.class), get(scope, InternetHealthChecker.class), get(scope, ConnectivityProbe.class), get(scope, VpnBackend.class), get(scope, SstpClient2.class));
+                return new ConnectionManager(get(scope, Context.class), get(scope, StateMapper.class), get(scope, PreferencesRepository.class), get(scope, ConfigImporter.class), get(scope, SyncRepository.class), get(scope, InternetHealthChecker.class), get(scope, ConnectivityProbe.class), get(scope, VpnBackend.class), get(scope, SstpBackend.class));
             case 27:
                 return new ProbeReporter();
             case 28:

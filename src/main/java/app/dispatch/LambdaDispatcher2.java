@@ -70,7 +70,7 @@ import snapshot.ListenerEvent;
 import snapshot.ListenerRegistry;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
-import sstp.SstpClient2;
+import sstp.SstpBackend;
 import text.TextValue;
 
 import java.util.ArrayList;
@@ -370,7 +370,7 @@ public final class LambdaDispatcher2 implements Function1, e9.c_2 {
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ProfileCache.class), new DefinitionDispatcher(12), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(BackendSynchronizer.class), new DefinitionDispatcher(13), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VpnBackend.class), new DefinitionDispatcher(14), root)),
-                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SstpClient2.class), new DefinitionDispatcher(15), root)),
+                    new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SstpBackend.class), new DefinitionDispatcher(15), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SoftEtherEngine.class), new DefinitionDispatcher(16), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConfigImporter.class), new DefinitionDispatcher(17), root)),
                     new SingleProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConfigSource.class), new DefinitionDispatcher(18), root)),

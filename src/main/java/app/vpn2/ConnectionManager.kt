@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
-import sstp.SstpClient2
+import sstp.SstpBackend
 
 /**
  * The connection manager (also named PingRunner, VpnController and EndpointRepository in the
@@ -43,7 +43,7 @@ class ConnectionManager(
     val healthChecker: InternetHealthChecker,
     private val latencyProbe: ConnectivityProbe,
     private val softEther: VpnBackend,
-    private val sstp: SstpClient2,
+    private val sstp: SstpBackend,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import session.SessionState
-import sstp.SstpClient2
+import sstp.SstpBackend
 import vpn.core.TunBuilder
 
 /**
@@ -21,7 +21,7 @@ class TunnelSession(
     private val config: VpnConfig,
     private val service: VpnForegroundService,
     private val softEther: VpnBackend,
-    private val sstp: SstpClient2,
+    private val sstp: SstpBackend,
 ) {
     val events = Channel<VpnEvent2>(Channel.UNLIMITED)
     val log = ArrayList<Any?>()
@@ -37,7 +37,7 @@ class TunnelSession(
             val b = if (proto == "se") softEther else sstp
             backend = b
             val tun = TunBuilder(service, VpnServiceHost(service, null))
-            if (b is SstpClient2) { b.tunBuilder = tun; b.callbacks = service }
+            if (b is SstpBackend) { b.tunBuilder = tun; b.callbacks = service }
             if (b is app.probe.SoftEtherEngine) { b.tunBuilder = tun; b.callbacks = service }
             // The backend's event flow is subscribed before the session starts, so no event is lost.
             forwarder = scope.launch(start = CoroutineStart.UNDISPATCHED) {

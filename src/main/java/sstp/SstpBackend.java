@@ -25,7 +25,7 @@ import app.vpn.FailReason;
  * Parses a "host:port" server address, runs an {@link SstpClient} session on its own
  * thread and classifies failures from the session's log lines.
  */
-public final class SstpClient2 implements VpnBackend {
+public final class SstpBackend implements VpnBackend {
     public static final int[] CODES = {2, 4, 7, 8, 13, 17, 18, 19};
     public TunBuilder tunBuilder;
     public ProtocolCallbacks callbacks;
@@ -37,7 +37,7 @@ public final class SstpClient2 implements VpnBackend {
      */
     public final e0_2 stats = stateFlow;
 
-    public SstpClient2(LogExporter logExporter) {}
+    public SstpBackend(LogExporter logExporter) {}
 
     /**
      * Maps the last log lines and the event info to a failure reason.
