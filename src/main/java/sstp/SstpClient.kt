@@ -25,7 +25,7 @@ import javax.net.ssl.TrustManager
 import kotlin.math.max
 
 internal class SstpClient(
-    private val service: SstpBackend,
+    private val backend: SstpBackend,
     private val host: String,
     private val port: Int,
     private val timeoutSeconds: Int
@@ -80,11 +80,11 @@ internal class SstpClient(
             if (!stopping) {
                 val msg = "SSTP: " + (error.message ?: error.javaClass.simpleName)
                 LogExporter.logError(msg)
-                service.stateFlow.tryEmit(VpnEvent("SSTP_ERROR", msg, true, true))
+                backend.stateFlow.tryEmit(VpnEvent("SSTP_ERROR", msg, true, true))
             }
         } finally {
             closeResources()
-            service.stateFlow.tryEmit(
+            backend.stateFlow.tryEmit(
                 ConnectFinished(
                     !stopping && !ok,
                     "",
@@ -99,7 +99,7 @@ internal class SstpClient(
         val socket = Socket()
         try { socket.bind(InetSocketAddress(0)) } catch (_: Exception) {  }
         rawSocket = socket
-        service.callbacks?.protect(socket)
+        backend.callbacks?.protect(socket)
         socket.tcpNoDelay = true
         socket.connect(InetSocketAddress(addr, port), CONNECT_TIMEOUT_MS)
         socket.soTimeout = SO_TIMEOUT_MS
@@ -445,7 +445,7 @@ internal class SstpClient(
 
         private fun establishTun() {
         if (!ipcpLocalAcked || !ipcpPeerAcked || tunnelUp) return
-        val builder = service.tunBuilder ?: throw IllegalStateException("TUN builder missing")
+        val builder = backend.tunBuilder ?: throw IllegalStateException("TUN builder missing")
         val mtu = mru.coerceIn(1200, 1400)
         builder.reset()
         builder.tunConfig.sessionName = "EXAMPLENET SSTP"
@@ -472,7 +472,7 @@ internal class SstpClient(
         
         val t = Thread { runTunReader() }
         worker = t; t.start()
-        service.stateFlow.tryEmit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
+        backend.stateFlow.tryEmit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
     }
 
         // LCP Configure-Request options: MRU (1) and magic number (5), unless the server rejected them
