@@ -26,7 +26,8 @@ import app.vpn.FailReason;
  * thread and classifies failures from the session's log lines.
  */
 public final class SstpBackend implements VpnBackend {
-    public static final int[] CODES = {2, 4, 7, 8, 13, 17, 18, 19};
+    /** LCP option types the session rejects when the server asks for them. */
+    public static final int[] REFUSED_LCP_OPTIONS = {2, 4, 7, 8, 13, 17, 18, 19};
     public TunBuilder tunBuilder;
     public ProtocolCallbacks callbacks;
     public SstpClient session;

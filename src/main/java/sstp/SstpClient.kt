@@ -277,7 +277,7 @@ internal class SstpClient(
                                         continue
                                     }
                                     
-                                    val refusedTypes = SstpBackend.CODES
+                                    val refusedTypes = SstpBackend.REFUSED_LCP_OPTIONS
                                     if ((0 until 8).any { refusedTypes[it] == optType }) rejectOptions.add(optRaw) else copyOptions.add(optRaw)
                                     offset2 = nextOffset
                                 }
