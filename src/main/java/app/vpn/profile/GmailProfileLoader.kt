@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the profiles of the newest profile message in the mailbox (MailSearcher.downloadEndpoint), trying again
  * every intervalMs until timeoutMs has passed; progress lines go to onLog. One load runs at a time. A refused login
- * (MailException) ends it at once; the last other failure is thrown when the time is up. ParseContinuation is the
+ * (MailException) ends it at once; the last other failure is thrown when the time is up. ProfileLoadContinuation is the
  * frame of load.
  */
 class GmailProfileLoader(

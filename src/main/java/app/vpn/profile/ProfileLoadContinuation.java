@@ -8,7 +8,7 @@ import sync.SuspendMutex;
  * Saved state of a suspended GmailProfileLoader.load call; the fields keep its locals across
  * suspension points.
  */
-public final class ParseContinuation extends BaseContinuation {
+public final class ProfileLoadContinuation extends BaseContinuation {
     public long firstLong;
     public long secondLong;
     public long thirdLong;
@@ -21,7 +21,7 @@ public final class ParseContinuation extends BaseContinuation {
     public String stringValue;
     public final GmailProfileLoader loader;
 
-    public ParseContinuation(GmailProfileLoader loader, BaseContinuation completion) {
+    public ProfileLoadContinuation(GmailProfileLoader loader, BaseContinuation completion) {
         super(completion);
         this.loader = loader;
     }

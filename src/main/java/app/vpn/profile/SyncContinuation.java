@@ -7,7 +7,7 @@ import coroutines.BaseContinuation;
  * Saved state of a suspended sync call. The top bit set below tells sync it is being resumed
  * rather than started.
  */
-public final class SetupContinuation extends BaseContinuation {
+public final class SyncContinuation extends BaseContinuation {
     public LambdaDispatcher2 dispatcher;
     public Object result;
     public boolean firstFlag;
@@ -15,7 +15,7 @@ public final class SetupContinuation extends BaseContinuation {
     public int label;
     public final SyncRepository repository;
 
-    public SetupContinuation(SyncRepository repository, BaseContinuation completion) {
+    public SyncContinuation(SyncRepository repository, BaseContinuation completion) {
         super(completion);
         this.repository = repository;
     }

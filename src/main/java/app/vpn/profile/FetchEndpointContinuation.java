@@ -2,12 +2,15 @@ package app.vpn.profile;
 
 import coroutines.BaseContinuation;
 
-public final class LoadContinuation extends BaseContinuation {
+/**
+ * Saved state of a suspended SyncRepository.fetchEndpoint call.
+ */
+public final class FetchEndpointContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SyncRepository repository;
 
-    public LoadContinuation(SyncRepository repository, BaseContinuation completion) {
+    public FetchEndpointContinuation(SyncRepository repository, BaseContinuation completion) {
         super(completion);
         this.repository = repository;
     }
