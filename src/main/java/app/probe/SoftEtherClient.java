@@ -89,11 +89,11 @@ public final class SoftEtherClient implements Runnable {
             if (!stopRequested) {
                 String msg = "SoftEther: " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
                 LogExporter.logError("[se] " + msg);
-                engine.bufferPool.tryEmit(new VpnEvent("SE_ERROR", msg, true, true));
+                engine.stateFlow.tryEmit(new VpnEvent("SE_ERROR", msg, true, true));
             }
         } finally {
             closeResources();
-            engine.bufferPool.tryEmit(new ConnectFinished(!stopRequested && !ok, "", stopRequested ? "stopped" : "finished"));
+            engine.stateFlow.tryEmit(new ConnectFinished(!stopRequested && !ok, "", stopRequested ? "stopped" : "finished"));
         }
     }
 
@@ -127,7 +127,7 @@ public final class SoftEtherClient implements Runnable {
         if (error != null && error != 0) {
             String msg = "SoftEther: сервер отклонил вход в хаб " + HUB + " (ошибка " + error + ")";
             LogExporter.logError("[se] " + msg);
-            engine.bufferPool.tryEmit(new VpnEvent("AUTH_FAILED", msg, true, true));
+            engine.stateFlow.tryEmit(new VpnEvent("AUTH_FAILED", msg, true, true));
             return false;
         }
         Integer timeout = welcome.getInts().get("timeout");
@@ -265,7 +265,7 @@ public final class SoftEtherClient implements Runnable {
         t.setDaemon(true);
         tunReader = t;
         t.start();
-        engine.bufferPool.tryEmit(new VpnEvent("CONNECTED", "SoftEther " + host + ":" + port, false, false));
+        engine.stateFlow.tryEmit(new VpnEvent("CONNECTED", "SoftEther " + host + ":" + port, false, false));
     }
 
     /** Sends each IPv4 packet read from the TUN to the gateway as an Ethernet frame. */

@@ -30,11 +30,11 @@ public final class SoftEtherEngine implements VpnBackend {
     public SoftEtherClient session;
     public Thread worker;
 
-    public final EventStream bufferPool = EventStreams.create(256, 5);
-    public final EventStream sharedBufferPool;
+    public final EventStream stateFlow = EventStreams.create(256, 5);
+    public final EventStream stats;
 
     public SoftEtherEngine(final LogExporter logger) {
-        this.sharedBufferPool = bufferPool;
+        this.stats = stateFlow;
     }
 
     /** Причина сбоя по тексту события и строкам лога. */
@@ -76,7 +76,7 @@ public final class SoftEtherEngine implements VpnBackend {
         return null;
     }
 
-    @Override public final EventStream getStatsFlow() { return sharedBufferPool; }
+    @Override public final EventStream getStatsFlow() { return stats; }
 
     @Override public final boolean isRunning() { Thread w = worker; return w != null && w.isAlive(); }
 
