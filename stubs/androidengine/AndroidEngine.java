@@ -39,7 +39,7 @@ public class AndroidEngine extends ktor.client.AbstractEngine {
 
     @Override
     public CoroutineDispatcher getDispatcher() {
-        return (CoroutineDispatcher) parentJob.getValue();
+        return (CoroutineDispatcher) dispatcher.getValue();
     }
 
     @Override

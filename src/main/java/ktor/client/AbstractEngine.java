@@ -16,7 +16,7 @@ public abstract class AbstractEngine implements ClientEngine {
     
     private volatile int closed;
     
-    public final LazyValue parentJob;
+    public final LazyValue dispatcher;
     
     public final LazyValue coroutineContext;
 
@@ -26,7 +26,7 @@ public abstract class AbstractEngine implements ClientEngine {
 
     public AbstractEngine() {
         int index = 0;
-        this.parentJob = Lazies.create(new ContextProvider(this, index));
+        this.dispatcher = Lazies.create(new ContextProvider(this, index));
         index = 1;
         this.coroutineContext = Lazies.create(new ContextProvider(this, index));
     }

@@ -35,7 +35,7 @@ public final class ContextProvider implements NoArgFunction {
                 RootJob job = new RootJob(null);
                 ContextKeys handlerKey = ContextKeys.HANDLER;
                 HandlerElement handler = new HandlerElement(handlerKey, 0);
-                return ContextOps.plus(job, handler).plus((Dispatcher) owner.parentJob.getValue()).plus(new ContextName("ktor-android-context"));
+                return ContextOps.plus(job, handler).plus((Dispatcher) owner.dispatcher.getValue()).plus(new ContextName("ktor-android-context"));
         }
     }
 }
