@@ -12,6 +12,7 @@ import java.util.Map;
 
 import attributes.NamedKey;
 import contexts.Registrations;
+import io.ktor.client.engine.HttpClientEngineCapability;
 import projection.TypeProjection;
 import timeout.TimeoutKey;
 import typedesc.TypeDescriptor;
@@ -27,7 +28,7 @@ public abstract class EngineAttributes {
         try {
             TypeProjection[] arguments = new TypeProjection[2];
             List capabilityArgs = Collections.singletonList(TypeProjection.STAR);
-            arguments[0] = TypeProjections.projectionOf(TypeFactory.createType(Types.classOf(EngineCapability.class), capabilityArgs));
+            arguments[0] = TypeProjections.projectionOf(TypeFactory.createType(Types.classOf(HttpClientEngineCapability.class), capabilityArgs));
             arguments[1] = TypeProjections.projectionOf(Types.typeOf(Object.class));
             List mapArgs = Arrays.asList(arguments);
             TypeRef baseType = TypeFactory.createType(Types.classOf(Map.class), mapArgs);
