@@ -266,15 +266,15 @@ public final class MailSearcher implements Closeable {
             Collections.reverse(candidates);
         }
 
-        for (Message uid : (List<Message>) candidates) {
-            long uidN = uf.getUID(uid);
+        for (Message message : (List<Message>) candidates) {
+            long uid = uf.getUID(message);
 
-            String subj = MailClient.decodeHeader(uid.getSubject());
+            String subj = MailClient.decodeHeader(message.getSubject());
             if (subj == null) {
                 subj = "";
             }
 
-            Address[] from = uid.getFrom();
+            Address[] from = message.getFrom();
             Address sender = from != null && from.length != 0 ? from[0] : null;
             String senderEmail = sender instanceof InternetAddress ? ((InternetAddress) sender).getAddress() : null;
             String from_ = senderEmail != null ? senderEmail : "";
@@ -285,7 +285,7 @@ public final class MailSearcher implements Closeable {
                 ArrayList localFiles = new ArrayList<>();
 
                 MailClient mc = downloader;
-                mc.collectAttachments(uid, new GmailAttachmentCollector(localFiles));
+                mc.collectAttachments(message, new GmailAttachmentCollector(localFiles));
 
                 attachments = localFiles;
             } catch (MessagingException ignored2) {
@@ -293,7 +293,7 @@ public final class MailSearcher implements Closeable {
             }
 
             if (!attachments.isEmpty()) {
-                String[] hdrs = uid.getHeader("Message-ID");
+                String[] hdrs = message.getHeader("Message-ID");
                 String mid = null;
                 if (hdrs != null && hdrs.length != 0) {
                     mid = hdrs[0];
@@ -334,19 +334,19 @@ public final class MailSearcher implements Closeable {
                     CharSequence substring = mid.subSequence(start2, len + 1);
 
                     String clean = substring.toString();
-                    String uidKey = clean != null ? (n9.h_2.u0(clean) ? null : clean) : null;
+                    String headerId = clean != null ? (n9.h_2.u0(clean) ? null : clean) : null;
                     // Without a usable Message-ID the key falls back to the UID, for example
                     // "uid-42".
-                    msgId = uidKey == null ? "uid-" + uidN : uidKey;
+                    msgId = headerId == null ? "uid-" + uid : headerId;
                 } else {
-                    msgId = "uid-" + uidN;
+                    msgId = "uid-" + uid;
                 }
 
-                Date sent = uid.getSentDate();
+                Date sent = message.getSentDate();
                 long sentMs;
                 // Uses the sent date, then the received date; 0 means neither is present and is
                 // logged as "unknown".
-                if (sent == null && (sent = uid.getReceivedDate()) == null) {
+                if (sent == null && (sent = message.getReceivedDate()) == null) {
                     sentMs = 0L;
                 } else {
                     sentMs = sent.getTime();
@@ -375,21 +375,21 @@ public final class MailSearcher implements Closeable {
                 logLine.append(names);
                 LogExporter.logWarning(logLine.toString());
 
-                Date dt = uid.getSentDate();
+                Date dt = message.getSentDate();
                 if (dt == null) {
-                    dt = uid.getReceivedDate();
+                    dt = message.getReceivedDate();
                 }
 
                 long sentDate = dt == null ? 0L : dt.getTime();
                 String attNames = r8.k_2.W(files, "\n", null, null, null, 62);
-                String uidStr = String.valueOf(uidN);
+                String uidStr = String.valueOf(uid);
 
                 // Info gets the full subject, the attachment names one per line, and the UID as
                 // decimal text.
                 GmailMessageInfo info = new GmailMessageInfo(msgId, from_, subj, sentDate, attNames, uidStr);
                 String folderName2 = f.getFullName();
                 f9.j.d(folderName2, "getFullName(...)");
-                return new FoundMessage(info, uidN, folderName2);
+                return new FoundMessage(info, uid, folderName2);
             }
         }
 
