@@ -40,7 +40,7 @@ internal class ImportSyncCoroutine(
 
         val info = latest.info
         // prev is null on the first run, so the id comparison below fails and the import runs.
-        val prev = u_2.x(LambdaDispatcher2(14), repository.dispatchers.database, true, false) as GmailMessageInfo?
+        val prev = u_2.x(LambdaDispatcher2(14), repository.gmailMessageDao.database, true, false) as GmailMessageInfo?
 
         // New message or forced run: download and import its attachments
         if (force || prev?.messageId != info.messageId) {
@@ -72,9 +72,9 @@ internal class ImportSyncCoroutine(
             // The replaceEndpoints path is taken only when wipe is set and at least one profile
             // has softEther. Every other case goes through parseConfigs.
             val result = if (wipe && profiles.any { it.softEther != null }) {
-                repository.configStore.replaceEndpoints(info, profiles, emptyList())
+                repository.configImporter.replaceEndpoints(info, profiles, emptyList())
             } else {
-                repository.configStore.parseConfigs(info, profiles)
+                repository.configImporter.parseConfigs(info, profiles)
             }
 
             // configCount records only the rows inserted. Duplicates and invalid entries are
@@ -83,7 +83,7 @@ internal class ImportSyncCoroutine(
                 generationId = result.generationId,
                 configCount = result.inserted,
             )
-            u_2.x(SwitchLambda(4, repository.dispatchers, updated), repository.dispatchers.database, false, true)
+            u_2.x(SwitchLambda(4, repository.gmailMessageDao, updated), repository.gmailMessageDao.database, false, true)
             // The timestamp is written only after the updated record is saved, so a failed import
             // never looks like a recent sync.
             repository.settings.writeLong(System.currentTimeMillis())
@@ -95,7 +95,7 @@ internal class ImportSyncCoroutine(
 
             // This counts the rows stored under the new generation, which can differ from
             // result.inserted.
-            val stored = (u_2.x(VpnConfigQuery(result.generationId, 2), repository.contextHolder.scope, true, false) as Number).toInt()
+            val stored = (u_2.x(VpnConfigQuery(result.generationId, 2), repository.vpnConfigDao.scope, true, false) as Number).toInt()
             return SuccessResult(updated, true, result.inserted, stored)
         }
 
@@ -104,7 +104,7 @@ internal class ImportSyncCoroutine(
         val generationId = account.currentGenerationId
         // With no current generation there is nothing to count, so 0 is reported.
         val stored = if (generationId != null) {
-            (u_2.x(VpnConfigQuery(generationId, 2), repository.contextHolder.scope, true, false) as Number).toInt()
+            (u_2.x(VpnConfigQuery(generationId, 2), repository.vpnConfigDao.scope, true, false) as Number).toInt()
         } else {
             0
         }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 class SyncRepository(
     val client: MailClient,
     val parser: ProfileParser,
-    val configStore: ConfigImporter,
-    val dispatchers: VpnConfigStore,
-    val contextHolder: StateMapper,
+    val configImporter: ConfigImporter,
+    val gmailMessageDao: VpnConfigStore,
+    val vpnConfigDao: StateMapper,
     val settings: PreferencesRepository,
     logExporter: LogExporter,
 ) {
