@@ -62,9 +62,9 @@ public final class ProfileParser {
             Object part = iterator.next();
             String filename = (String)((Pair)part).getFirst();
             byte[] bytes = (byte[])((Pair)part).getSecond();
-            String name = StringHelpers.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(name, "toLowerCase(...)");
-            if(name.equals("zip")) {
+            String extension = StringHelpers.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
+            Preconditions.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+            if(extension.equals("zip")) {
                 List profiles = new ArrayList();
                 try {
                     ZipInputStream bin = new ZipInputStream(new ByteArrayInputStream(bytes));
@@ -131,7 +131,7 @@ public final class ProfileParser {
                 collected.addAll(profiles);
                 continue;
             }
-            if(name.equals("json")) {
+            if(extension.equals("json")) {
                 List profiles1 = new ArrayList();
                 try {
                     Charset charset = TextCharsets.DEFAULT;
@@ -233,9 +233,9 @@ public final class ProfileParser {
         String text = new String(content, TextCharsets.DEFAULT);
         // Quick pre-check: with no line starting with remote, an empty list is returned instead of
         // an error.
-        Pattern clientLine = Pattern.compile("(?m)^\\s*remote\\b");
-        Preconditions.checkNotNullExpressionValue(clientLine, "compile(...)");
-        if(!clientLine.matcher(text).find()) {
+        Pattern remoteLine = Pattern.compile("(?m)^\\s*remote\\b");
+        Preconditions.checkNotNullExpressionValue(remoteLine, "compile(...)");
+        if(!remoteLine.matcher(text).find()) {
             LogExporter.logError("Text attachment \'" + filename + "\' contains no OpenVPN profiles");
             return EmptyList.INSTANCE;
         }
@@ -322,11 +322,11 @@ public final class ProfileParser {
                 if(joined.length() == 0) {
                     throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
                 }
-                Pattern o = Pattern.compile("(?m)^\\s*remote\\b");
-                Preconditions.checkNotNullExpressionValue(o, "compile(...)");
+                Pattern blockRemoteLine = Pattern.compile("(?m)^\\s*remote\\b");
+                Preconditions.checkNotNullExpressionValue(blockRemoteLine, "compile(...)");
                 // Every kept block must still hold a remote line after joining, otherwise the
                 // whole bundle fails.
-                if(!o.matcher(joined).find()) {
+                if(!blockRemoteLine.matcher(joined).find()) {
                     throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
                 }
                 int nextIndex = i + 1;
