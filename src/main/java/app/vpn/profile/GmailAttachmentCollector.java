@@ -38,21 +38,21 @@ public final class GmailAttachmentCollector implements SuspendFunction2 {
         switch(this.variant) {
             case 0: 
                 Part part = (Part)first;
-                String s = (String)second;
+                String name = (String)second;
                 Preconditions.checkNotNullParameter(part, "<unused var>");
-                Preconditions.checkNotNullParameter(s, "name");
-                this.collected.add(s);
+                Preconditions.checkNotNullParameter(name, "name");
+                this.collected.add(name);
                 return UnitValue.INSTANCE;
             default: {
-                String s1 = (String)first;
+                String fileName = (String)first;
                 byte[] bytes = (byte[])second;
-                Preconditions.checkNotNullParameter(s1, "name");
+                Preconditions.checkNotNullParameter(fileName, "name");
                 Preconditions.checkNotNullParameter(bytes, "bytes");
                 // Size in MiB with two decimals, formatted in the default locale: 1572864 bytes
                 // prints 1.50.
-                LogExporter.logWarning("[GMAIL] Attachment: " + s1 + " (" + String.format("%.2f", Arrays.copyOf(new Object[]{((double)bytes.length / 1048576.0)}, 1)) + " MB)");
-                LogExporter.logWarning("[GMAIL] Downloaded: " + s1 + " — " + bytes.length + " bytes");
-                this.collected.add(new Pair(s1, bytes));
+                LogExporter.logWarning("[GMAIL] Attachment: " + fileName + " (" + String.format("%.2f", Arrays.copyOf(new Object[]{((double)bytes.length / 1048576.0)}, 1)) + " MB)");
+                LogExporter.logWarning("[GMAIL] Downloaded: " + fileName + " — " + bytes.length + " bytes");
+                this.collected.add(new Pair(fileName, bytes));
                 return UnitValue.INSTANCE;
             }
         }
