@@ -135,17 +135,17 @@ class EndpointProber(val logger: LogExporter) {
                 LogExporter.logWarning("[probe] $label TLS OK")
                 val input = tls.inputStream
                 val output = tls.outputStream
-                val latinBytes = "VPNCONNECT".toByteArray(Charsets.UTF_8)
+                val signature = "VPNCONNECT".toByteArray(Charsets.UTF_8)
                 val request = buildString {
                     append("POST /vpnsvc/connect.cgi HTTP/1.1\r\n")
                     append("Host: $host\r\n")
                     append("Content-Type: image/jpeg\r\n")
                     append("Connection: Keep-Alive\r\n")
-                    append("Content-Length: ${latinBytes.size}\r\n")
+                    append("Content-Length: ${signature.size}\r\n")
                     append("\r\n")
                 }.toByteArray(Charsets.UTF_8)
                 output.write(request)
-                output.write(latinBytes)
+                output.write(signature)
                 output.flush()
                 val (statusLine, _, body) = readHttpResponse(input)
                 if (!statusLine.contains("200")) {
