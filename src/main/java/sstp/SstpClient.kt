@@ -417,7 +417,7 @@ internal class SstpClient(
             throw IllegalStateException("SSTP timeout: туннель молчит")
         if (now - lastKeepAlive > ECHO_INTERVAL_MS && now - lastRxTime > ECHO_INTERVAL_MS) {
             lastKeepAlive = now
-            sendControl(8, ByteArray(0))
+            sendControl(SSTP_ECHO_REQUEST, ByteArray(0))
         }
     }
 

@@ -81,8 +81,7 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
                     List<Folder> listFolders = searcher.listFolders();
                     for (Folder folder : listFolders) {
                         try {
-                            // Mode 1 is Folder.READ_ONLY.
-                            folder.open(1);
+                            folder.open(Folder.READ_ONLY);
                             findReplyBySubject = searcher.findReplyBySubject(folder, str);
                         } catch (Exception e) {
                         } catch (Throwable th) {
