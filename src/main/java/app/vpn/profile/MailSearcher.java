@@ -47,9 +47,9 @@ public final class MailSearcher implements Closeable {
      */
     public static boolean hasFolderAttribute(Folder f, String attr) {
         try {
-            IMAPFolder f2 = f instanceof IMAPFolder ? (IMAPFolder) f : null;
-            if (f2 != null) {
-                String[] attrs = f2.getAttributes();
+            IMAPFolder imapFolder = f instanceof IMAPFolder ? (IMAPFolder) f : null;
+            if (imapFolder != null) {
+                String[] attrs = imapFolder.getAttributes();
                 if (attrs != null) {
                     for (String attribute : attrs) {
                         if (n9.o_2.f0(attribute, attr)) return true;
@@ -67,9 +67,9 @@ public final class MailSearcher implements Closeable {
     public final List<Folder> listFolders() {
         Folder[] folders;
         try {
-            Folder ef = store.getDefaultFolder();
+            Folder root = store.getDefaultFolder();
             // "*" matches folders at every level of the hierarchy, not just the top.
-            folders = ef.list("*");
+            folders = root.list("*");
         } catch (Exception ignored) {
             return r8.r_2.p;
         }
@@ -99,14 +99,12 @@ public final class MailSearcher implements Closeable {
         try {
             Folder f;
             String fName = folderName;
-            Folder fNew = currentFolder;
             // The current folder is reused as is; any other folder is opened read-only here and
             // closed in the finally block.
-            if (fName.equals(fNew.getFullName())) {
-                f = fNew;
+            if (fName.equals(currentFolder.getFullName())) {
+                f = currentFolder;
             } else {
                 try {
-                    Store store = this.store;
                     f = store.getFolder(fName);
                     f.open(Folder.READ_ONLY);
                 } catch (Exception e) {
@@ -130,7 +128,7 @@ public final class MailSearcher implements Closeable {
             } finally {
                 // Only a folder opened by this method is closed; the current folder stays open for
                 // later searches.
-                if (f != fNew) {
+                if (f != currentFolder) {
                     try {
                         f.close(false);
                     } catch (Exception ignored) { }
@@ -284,8 +282,7 @@ public final class MailSearcher implements Closeable {
             try {
                 ArrayList localFiles = new ArrayList<>();
 
-                MailClient mc = downloader;
-                mc.collectAttachments(message, new GmailAttachmentCollector(localFiles));
+                downloader.collectAttachments(message, new GmailAttachmentCollector(localFiles));
 
                 attachments = localFiles;
             } catch (MessagingException ignored2) {
