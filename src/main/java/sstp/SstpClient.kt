@@ -198,15 +198,15 @@ internal class SstpClient(
                     LogExporter.logWarning("[sstp] <- control 0x${Integer.toHexString(messageType)} attrs=$attributes")
                     when (messageType) {
                         SSTP_CONNECT_ACK -> {
-                            var sspseek = 4
+                            var offset = 4
                             var hashAttribute: ByteArray? = null
-                            while (sspseek + 4 <= payload.size) {
-                                val attrId = payload[sspseek + 1].toInt() and 0xFF
-                                val attrLen = (payload[sspseek + 2].toInt() and 0xFF) shl 8 or
-                                              (payload[sspseek + 3].toInt() and 0xFF)
-                                if (attrLen < 4 || sspseek + attrLen > payload.size) break
-                                if (attrId == 4) { hashAttribute = payload.copyOfRange(sspseek + 4, sspseek + attrLen); break }
-                                sspseek += attrLen
+                            while (offset + 4 <= payload.size) {
+                                val attrId = payload[offset + 1].toInt() and 0xFF
+                                val attrLen = (payload[offset + 2].toInt() and 0xFF) shl 8 or
+                                              (payload[offset + 3].toInt() and 0xFF)
+                                if (attrLen < 4 || offset + attrLen > payload.size) break
+                                if (attrId == 4) { hashAttribute = payload.copyOfRange(offset + 4, offset + attrLen); break }
+                                offset += attrLen
                             }
                             // nonce sent by the server in the crypto binding request; the binding goes out after PPP auth
                             bindingNonce = hashAttribute?.copyOfRange(4, 36)
@@ -240,7 +240,7 @@ internal class SstpClient(
                     PPP_LCP -> {
                         if (content.size < 4) continue
                         val code = content[0].toInt() and 0xFF
-                        val packetId2 = content[1].toInt() and 0xFF
+                        val lcpId = content[1].toInt() and 0xFF
                         val optionLength = ((content[2].toInt() and 0xFF) shl 8) or (content[3].toInt() and 0xFF)
                         val optionsData = content.copyOfRange(4, minOf(optionLength, content.size))
                         
@@ -284,14 +284,14 @@ internal class SstpClient(
                                 if (nakOptions.isNotEmpty()) {
                                     
                                     val bs = nakOptions.reduce { a, b -> a+b }
-                                    sendPacket(false, buildPppFrame(PPP_LCP, bs, 3, packetId2))
+                                    sendPacket(false, buildPppFrame(PPP_LCP, bs, 3, lcpId))
                                 } else {
                                     if (rejectOptions.isNotEmpty()) {
                                         val bs = rejectOptions.reduce { a, b -> a+b }
-                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 4, packetId2))
+                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 4, lcpId))
                                     } else {
                                         val bs = copyOptions.fold(ByteArray(0)) { a, b -> a+b }
-                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, packetId2))
+                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, lcpId))
                                         peerAuthReady = true
                                     }
                                 }
@@ -336,7 +336,7 @@ internal class SstpClient(
                                     (magic shr 24 and 0xFF).toByte(), (magic shr 16 and 0xFF).toByte(),
                                     (magic shr 8 and 0xFF).toByte(), (magic and 0xFF).toByte()
                                 ) + optionsData.takeLast(max(0, optionsData.size - 4))
-                                sendPacket(false, buildPppFrame(PPP_LCP, reply, 10, packetId2))
+                                sendPacket(false, buildPppFrame(PPP_LCP, reply, 10, lcpId))
                             }
                             else -> {}
                         }
@@ -374,7 +374,7 @@ internal class SstpClient(
                             2 -> {  ipcpLocalAcked = true; LogExporter.logWarning("[sstp] IPCP: our request ACKed — IP $clientIp"); establishTun() }
                             3 -> {
                                 // the server suggests our IP address and DNS servers
-                                var ip1Block: ByteArray? = null
+                                var addressOption: ByteArray? = null
                                 var offset2 = 0
                                 while (offset2 + 2 <= ipResult.size) {
                                     val optId = ipResult[offset2].toInt() and 0xFF
@@ -386,15 +386,15 @@ internal class SstpClient(
                                     if (optId == 3 && optLen == 6) {
                                         val ipString = "${ipResult[offset2+2].toInt() and 0xFF}.${ipResult[offset2+3].toInt() and 0xFF}.${ipResult[offset2+4].toInt() and 0xFF}.${ipResult[offset2+5].toInt() and 0xFF}"
                                         clientIp = ipString
-                                        ip1Block = optValue
+                                        addressOption = optValue
                                     }
                                     if (optId == 129 && optLen == 6) dns1 = ipToString(optValue)
                                     if (optId == 131 && optLen == 6) dns2 = ipToString(optValue)
                                     offset2 = nextOffset
                                 }
                                 LogExporter.logWarning("[sstp] IPCP NAK: IP=$clientIp dns1=$dns1 dns2=$dns2")
-                                if (ip1Block != null)
-                                    sendPacket(false, buildPppFrame(PPP_IPCP, ip1Block, 1, nextId()))
+                                if (addressOption != null)
+                                    sendPacket(false, buildPppFrame(PPP_IPCP, addressOption, 1, nextId()))
                             }
                             else -> {}
                         }
