@@ -20,10 +20,10 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
     /**
      * For kinds 1 and 2 the subject field holds the preference value, and it may be null.
      */
-    public SearchSuspendLambda(String str, u8.c_2 continuation, int kind) {
+    public SearchSuspendLambda(String value, u8.c_2 continuation, int kind) {
         super(2, continuation);
         this.switchIndex = kind;
-        this.subject = str;
+        this.subject = value;
     }
 
     /**
@@ -76,13 +76,13 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
                 f9.j.e(str, "subject");
                 // Searches the current folder first; other folders are searched only when it has
                 // no match.
-                FoundReply findReplyBySubject = searcher.findReplyBySubject(searcher.currentFolder, str);
-                if (findReplyBySubject == null) {
+                FoundReply reply = searcher.findReplyBySubject(searcher.currentFolder, str);
+                if (reply == null) {
                     List<Folder> listFolders = searcher.listFolders();
                     for (Folder folder : listFolders) {
                         try {
                             folder.open(Folder.READ_ONLY);
-                            findReplyBySubject = searcher.findReplyBySubject(folder, str);
+                            reply = searcher.findReplyBySubject(folder, str);
                         } catch (Exception e) {
                         } catch (Throwable th) {
                             try {
@@ -91,7 +91,7 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
                             }
                             throw th;
                         }
-                        if (findReplyBySubject != null) {
+                        if (reply != null) {
                             // The folder is closed before the download because downloadAttachments
                             // opens it again by name.
                             try {
@@ -99,17 +99,17 @@ public final class SearchSuspendLambda extends w8.i_2 implements e9.e_2 {
                             } catch (MessagingException e3) {
                                 throw rethrow(e3);
                             }
-                            return searcher.downloadAttachments(findReplyBySubject.folderName, findReplyBySubject.uid);
+                            return searcher.downloadAttachments(reply.folderName, reply.uid);
                         }
                         try {
                             folder.close(false);
                         } catch (Exception e4) {
                         }
                     }
-                    findReplyBySubject = null;
+                    reply = null;
                 }
-                if (findReplyBySubject != null) {
-                    return searcher.downloadAttachments(findReplyBySubject.folderName, findReplyBySubject.uid);
+                if (reply != null) {
+                    return searcher.downloadAttachments(reply.folderName, reply.uid);
                 }
                 // Null when no searched folder holds a message with that subject.
                 return null;
