@@ -25,7 +25,7 @@ import javax.net.ssl.TrustManager
 import kotlin.math.max
 
 internal class SstpClient(
-    private val service: SstpClient2,
+    private val backend: SstpBackend,
     private val host: String,
     private val port: Int,
     private val timeoutSeconds: Int
@@ -80,11 +80,11 @@ internal class SstpClient(
             if (!stopping) {
                 val msg = "SSTP: " + (error.message ?: error.javaClass.simpleName)
                 LogExporter.logError(msg)
-                service.stateFlow.tryEmit(VpnEvent("SSTP_ERROR", msg, true, true))
+                backend.stateFlow.tryEmit(VpnEvent("SSTP_ERROR", msg, true, true))
             }
         } finally {
             closeResources()
-            service.stateFlow.tryEmit(
+            backend.stateFlow.tryEmit(
                 ConnectFinished(
                     !stopping && !ok,
                     "",
@@ -99,7 +99,7 @@ internal class SstpClient(
         val socket = Socket()
         try { socket.bind(InetSocketAddress(0)) } catch (_: Exception) {  }
         rawSocket = socket
-        service.callbacks?.protect(socket)
+        backend.callbacks?.protect(socket)
         socket.tcpNoDelay = true
         socket.connect(InetSocketAddress(addr, port), CONNECT_TIMEOUT_MS)
         socket.soTimeout = SO_TIMEOUT_MS
@@ -198,15 +198,15 @@ internal class SstpClient(
                     LogExporter.logWarning("[sstp] <- control 0x${Integer.toHexString(messageType)} attrs=$attributes")
                     when (messageType) {
                         SSTP_CONNECT_ACK -> {
-                            var sspseek = 4
+                            var offset = 4
                             var hashAttribute: ByteArray? = null
-                            while (sspseek + 4 <= payload.size) {
-                                val attrId = payload[sspseek + 1].toInt() and 0xFF
-                                val attrLen = (payload[sspseek + 2].toInt() and 0xFF) shl 8 or
-                                              (payload[sspseek + 3].toInt() and 0xFF)
-                                if (attrLen < 4 || sspseek + attrLen > payload.size) break
-                                if (attrId == 4) { hashAttribute = payload.copyOfRange(sspseek + 4, sspseek + attrLen); break }
-                                sspseek += attrLen
+                            while (offset + 4 <= payload.size) {
+                                val attrId = payload[offset + 1].toInt() and 0xFF
+                                val attrLen = (payload[offset + 2].toInt() and 0xFF) shl 8 or
+                                              (payload[offset + 3].toInt() and 0xFF)
+                                if (attrLen < 4 || offset + attrLen > payload.size) break
+                                if (attrId == 4) { hashAttribute = payload.copyOfRange(offset + 4, offset + attrLen); break }
+                                offset += attrLen
                             }
                             // nonce sent by the server in the crypto binding request; the binding goes out after PPP auth
                             bindingNonce = hashAttribute?.copyOfRange(4, 36)
@@ -240,7 +240,7 @@ internal class SstpClient(
                     PPP_LCP -> {
                         if (content.size < 4) continue
                         val code = content[0].toInt() and 0xFF
-                        val packetId2 = content[1].toInt() and 0xFF
+                        val lcpId = content[1].toInt() and 0xFF
                         val optionLength = ((content[2].toInt() and 0xFF) shl 8) or (content[3].toInt() and 0xFF)
                         val optionsData = content.copyOfRange(4, minOf(optionLength, content.size))
                         
@@ -277,21 +277,21 @@ internal class SstpClient(
                                         continue
                                     }
                                     
-                                    val refusedTypes = SstpClient2.CODES
+                                    val refusedTypes = SstpBackend.REFUSED_LCP_OPTIONS
                                     if ((0 until 8).any { refusedTypes[it] == optType }) rejectOptions.add(optRaw) else copyOptions.add(optRaw)
                                     offset2 = nextOffset
                                 }
                                 if (nakOptions.isNotEmpty()) {
                                     
                                     val bs = nakOptions.reduce { a, b -> a+b }
-                                    sendPacket(false, buildPppFrame(PPP_LCP, bs, 3, packetId2))
+                                    sendPacket(false, buildPppFrame(PPP_LCP, bs, 3, lcpId))
                                 } else {
                                     if (rejectOptions.isNotEmpty()) {
                                         val bs = rejectOptions.reduce { a, b -> a+b }
-                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 4, packetId2))
+                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 4, lcpId))
                                     } else {
                                         val bs = copyOptions.fold(ByteArray(0)) { a, b -> a+b }
-                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, packetId2))
+                                        sendPacket(false, buildPppFrame(PPP_LCP, bs, 2, lcpId))
                                         peerAuthReady = true
                                     }
                                 }
@@ -336,7 +336,7 @@ internal class SstpClient(
                                     (magic shr 24 and 0xFF).toByte(), (magic shr 16 and 0xFF).toByte(),
                                     (magic shr 8 and 0xFF).toByte(), (magic and 0xFF).toByte()
                                 ) + optionsData.takeLast(max(0, optionsData.size - 4))
-                                sendPacket(false, buildPppFrame(PPP_LCP, reply, 10, packetId2))
+                                sendPacket(false, buildPppFrame(PPP_LCP, reply, 10, lcpId))
                             }
                             else -> {}
                         }
@@ -374,7 +374,7 @@ internal class SstpClient(
                             2 -> {  ipcpLocalAcked = true; LogExporter.logWarning("[sstp] IPCP: our request ACKed — IP $clientIp"); establishTun() }
                             3 -> {
                                 // the server suggests our IP address and DNS servers
-                                var ip1Block: ByteArray? = null
+                                var addressOption: ByteArray? = null
                                 var offset2 = 0
                                 while (offset2 + 2 <= ipResult.size) {
                                     val optId = ipResult[offset2].toInt() and 0xFF
@@ -386,15 +386,15 @@ internal class SstpClient(
                                     if (optId == 3 && optLen == 6) {
                                         val ipString = "${ipResult[offset2+2].toInt() and 0xFF}.${ipResult[offset2+3].toInt() and 0xFF}.${ipResult[offset2+4].toInt() and 0xFF}.${ipResult[offset2+5].toInt() and 0xFF}"
                                         clientIp = ipString
-                                        ip1Block = optValue
+                                        addressOption = optValue
                                     }
                                     if (optId == 129 && optLen == 6) dns1 = ipToString(optValue)
                                     if (optId == 131 && optLen == 6) dns2 = ipToString(optValue)
                                     offset2 = nextOffset
                                 }
                                 LogExporter.logWarning("[sstp] IPCP NAK: IP=$clientIp dns1=$dns1 dns2=$dns2")
-                                if (ip1Block != null)
-                                    sendPacket(false, buildPppFrame(PPP_IPCP, ip1Block, 1, nextId()))
+                                if (addressOption != null)
+                                    sendPacket(false, buildPppFrame(PPP_IPCP, addressOption, 1, nextId()))
                             }
                             else -> {}
                         }
@@ -417,7 +417,7 @@ internal class SstpClient(
             throw IllegalStateException("SSTP timeout: туннель молчит")
         if (now - lastKeepAlive > ECHO_INTERVAL_MS && now - lastRxTime > ECHO_INTERVAL_MS) {
             lastKeepAlive = now
-            sendControl(8, ByteArray(0))
+            sendControl(SSTP_ECHO_REQUEST, ByteArray(0))
         }
     }
 
@@ -445,7 +445,7 @@ internal class SstpClient(
 
         private fun establishTun() {
         if (!ipcpLocalAcked || !ipcpPeerAcked || tunnelUp) return
-        val builder = service.tunBuilder ?: throw IllegalStateException("TUN builder missing")
+        val builder = backend.tunBuilder ?: throw IllegalStateException("TUN builder missing")
         val mtu = mru.coerceIn(1200, 1400)
         builder.reset()
         builder.tunConfig.sessionName = "EXAMPLENET SSTP"
@@ -472,7 +472,7 @@ internal class SstpClient(
         
         val t = Thread { runTunReader() }
         worker = t; t.start()
-        service.stateFlow.tryEmit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
+        backend.stateFlow.tryEmit(VpnEvent("CONNECTED", "SSTP $host:$port", false, false))
     }
 
         // LCP Configure-Request options: MRU (1) and magic number (5), unless the server rejected them

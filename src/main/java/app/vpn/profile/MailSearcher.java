@@ -47,9 +47,9 @@ public final class MailSearcher implements Closeable {
      */
     public static boolean hasFolderAttribute(Folder f, String attr) {
         try {
-            IMAPFolder f2 = f instanceof IMAPFolder ? (IMAPFolder) f : null;
-            if (f2 != null) {
-                String[] attrs = f2.getAttributes();
+            IMAPFolder imapFolder = f instanceof IMAPFolder ? (IMAPFolder) f : null;
+            if (imapFolder != null) {
+                String[] attrs = imapFolder.getAttributes();
                 if (attrs != null) {
                     for (String attribute : attrs) {
                         if (n9.o_2.f0(attribute, attr)) return true;
@@ -67,9 +67,9 @@ public final class MailSearcher implements Closeable {
     public final List<Folder> listFolders() {
         Folder[] folders;
         try {
-            Folder ef = store.getDefaultFolder();
+            Folder root = store.getDefaultFolder();
             // "*" matches folders at every level of the hierarchy, not just the top.
-            folders = ef.list("*");
+            folders = root.list("*");
         } catch (Exception ignored) {
             return r8.r_2.p;
         }
@@ -99,14 +99,12 @@ public final class MailSearcher implements Closeable {
         try {
             Folder f;
             String fName = folderName;
-            Folder fNew = currentFolder;
             // The current folder is reused as is; any other folder is opened read-only here and
             // closed in the finally block.
-            if (fName.equals(fNew.getFullName())) {
-                f = fNew;
+            if (fName.equals(currentFolder.getFullName())) {
+                f = currentFolder;
             } else {
                 try {
-                    Store store = this.store;
                     f = store.getFolder(fName);
                     f.open(Folder.READ_ONLY);
                 } catch (Exception e) {
@@ -130,7 +128,7 @@ public final class MailSearcher implements Closeable {
             } finally {
                 // Only a folder opened by this method is closed; the current folder stays open for
                 // later searches.
-                if (f != fNew) {
+                if (f != currentFolder) {
                     try {
                         f.close(false);
                     } catch (Exception ignored) { }
@@ -266,15 +264,15 @@ public final class MailSearcher implements Closeable {
             Collections.reverse(candidates);
         }
 
-        for (Message uid : (List<Message>) candidates) {
-            long uidN = uf.getUID(uid);
+        for (Message message : (List<Message>) candidates) {
+            long uid = uf.getUID(message);
 
-            String subj = MailClient.decodeHeader(uid.getSubject());
+            String subj = MailClient.decodeHeader(message.getSubject());
             if (subj == null) {
                 subj = "";
             }
 
-            Address[] from = uid.getFrom();
+            Address[] from = message.getFrom();
             Address sender = from != null && from.length != 0 ? from[0] : null;
             String senderEmail = sender instanceof InternetAddress ? ((InternetAddress) sender).getAddress() : null;
             String from_ = senderEmail != null ? senderEmail : "";
@@ -284,8 +282,7 @@ public final class MailSearcher implements Closeable {
             try {
                 ArrayList localFiles = new ArrayList<>();
 
-                MailClient mc = downloader;
-                mc.collectAttachments(uid, new GmailAttachmentCollector(localFiles));
+                downloader.collectAttachments(message, new GmailAttachmentCollector(localFiles));
 
                 attachments = localFiles;
             } catch (MessagingException ignored2) {
@@ -293,7 +290,7 @@ public final class MailSearcher implements Closeable {
             }
 
             if (!attachments.isEmpty()) {
-                String[] hdrs = uid.getHeader("Message-ID");
+                String[] hdrs = message.getHeader("Message-ID");
                 String mid = null;
                 if (hdrs != null && hdrs.length != 0) {
                     mid = hdrs[0];
@@ -334,19 +331,19 @@ public final class MailSearcher implements Closeable {
                     CharSequence substring = mid.subSequence(start2, len + 1);
 
                     String clean = substring.toString();
-                    String uidKey = clean != null ? (n9.h_2.u0(clean) ? null : clean) : null;
+                    String headerId = clean != null ? (n9.h_2.u0(clean) ? null : clean) : null;
                     // Without a usable Message-ID the key falls back to the UID, for example
                     // "uid-42".
-                    msgId = uidKey == null ? "uid-" + uidN : uidKey;
+                    msgId = headerId == null ? "uid-" + uid : headerId;
                 } else {
-                    msgId = "uid-" + uidN;
+                    msgId = "uid-" + uid;
                 }
 
-                Date sent = uid.getSentDate();
+                Date sent = message.getSentDate();
                 long sentMs;
                 // Uses the sent date, then the received date; 0 means neither is present and is
                 // logged as "unknown".
-                if (sent == null && (sent = uid.getReceivedDate()) == null) {
+                if (sent == null && (sent = message.getReceivedDate()) == null) {
                     sentMs = 0L;
                 } else {
                     sentMs = sent.getTime();
@@ -375,21 +372,21 @@ public final class MailSearcher implements Closeable {
                 logLine.append(names);
                 LogExporter.logWarning(logLine.toString());
 
-                Date dt = uid.getSentDate();
+                Date dt = message.getSentDate();
                 if (dt == null) {
-                    dt = uid.getReceivedDate();
+                    dt = message.getReceivedDate();
                 }
 
                 long sentDate = dt == null ? 0L : dt.getTime();
                 String attNames = r8.k_2.W(files, "\n", null, null, null, 62);
-                String uidStr = String.valueOf(uidN);
+                String uidStr = String.valueOf(uid);
 
                 // Info gets the full subject, the attachment names one per line, and the UID as
                 // decimal text.
                 GmailMessageInfo info = new GmailMessageInfo(msgId, from_, subj, sentDate, attNames, uidStr);
                 String folderName2 = f.getFullName();
                 f9.j.d(folderName2, "getFullName(...)");
-                return new FoundMessage(info, uidN, folderName2);
+                return new FoundMessage(info, uid, folderName2);
             }
         }
 

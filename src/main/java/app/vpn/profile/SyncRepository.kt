@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 class SyncRepository(
     val client: MailClient,
     val parser: ProfileParser,
-    val configStore: ConfigImporter,
-    val dispatchers: GmailMessageDao,
-    val contextHolder: VpnConfigDao,
+    val configImporter: ConfigImporter,
+    val gmailMessageDao: GmailMessageDao,
+    val vpnConfigDao: VpnConfigDao,
     val settings: PreferencesRepository,
     logExporter: LogExporter,
 ) {
