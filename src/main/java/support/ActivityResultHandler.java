@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.obnovik.mail.MainActivity;
 
 import app.dashboard.OneTapViewModel;
-import app.dashboard.VpnStopTask;
+import app.dashboard.ToggleTask;
 
 import androidx.lifecycle.s0_2;
 
@@ -18,7 +18,7 @@ import q9.d0_2;
 
 /**
  * Result callbacks of MainActivity's launchers, chosen by kind. Kind 1 is the answer to the VPN
- * consent dialog: it runs VpnStopTask case 1 in the view model's scope with whether the user
+ * consent dialog: it runs ToggleTask case 1 in the view model's scope with whether the user
  * agreed.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
@@ -34,6 +34,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         boolean granted = ((ActivityResult) result).getResultCode() == Activity.RESULT_OK;
         OneTapViewModel viewModel = (OneTapViewModel) ((LazyValue) this.activity.viewModel).getValue();
-        d0_2.w(s0_2.h(viewModel), null, new VpnStopTask(viewModel, granted, null, 1), 3);
+        d0_2.w(s0_2.h(viewModel), null, new ToggleTask(viewModel, granted, null, 1), 3);
     }
 }

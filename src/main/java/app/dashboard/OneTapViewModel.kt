@@ -108,7 +108,7 @@ class OneTapViewModel(
         // Only one one-tap connect runs at a time, and only while the connection is IDLE or FAILED.
         if (refreshJob?.isActive == true) return
         if ((connectionStatus.value as ActiveConnection).state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
-        // Without VPN consent the system dialog is shown first; its answer (VpnStopTask kind 1)
+        // Without VPN consent the system dialog is shown first; its answer (ToggleTask kind 1)
         // calls this again while active is set.
         val consent: Intent? = VpnService.prepare(serverStore)
         if (consent != null) {

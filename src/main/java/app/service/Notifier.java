@@ -9,7 +9,7 @@ import android.os.Build;
 
 /**
  * Posts the one-time initial-gift notification (the free VPN time). VpnStartupTask kind 6 and the
- * notification dialog's answer (VpnStopTask kind 0) call request(); the initial_gift_notification_sent
+ * notification dialog's answer (ToggleTask kind 0) call request(); the initial_gift_notification_sent
  * flag they write keeps it to one. The container builds it with the application Context.
  */
 public final class Notifier {

@@ -73,11 +73,11 @@ class OneTapJobsTest : AppTest() {
             zza.setCanRequestAds(true)
             val ad = RewardedAd().also { RewardedAd.offerForTest(it) }
             vm.tryOneTapConnect()
-            vm.viewModelScope.launch { VpnStopTask(vm, false, null, 1).run() }
+            vm.viewModelScope.launch { ToggleTask(vm, false, null, 1).run() }
             waitFor("denied") { vm.connectStateFlow.value == StartupStage.ERROR }
             vm.tryOneTapConnect()
             ShadowVpnService.setPrepareResult(null)
-            vm.viewModelScope.launch { VpnStopTask(vm, true, null, 1).run() }
+            vm.viewModelScope.launch { ToggleTask(vm, true, null, 1).run() }
             waitFor("connected") { vm.connectionStatus.value.state == ConnectionState.CONNECTED }
             assertEquals(2, asked.size)
             assertEquals("live.ovpn", vm.connectionStatus.value.config!!.filename)

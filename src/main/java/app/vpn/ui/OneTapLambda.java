@@ -4,7 +4,7 @@ import androidx.lifecycle.s0_2;
 
 import app.core.LogExporter;
 import app.dashboard.OneTapViewModel;
-import app.dashboard.VpnStopTask;
+import app.dashboard.ToggleTask;
 import q9.d0_2;
 
 public final class OneTapLambda implements e9.c_2 {
@@ -22,9 +22,9 @@ public final class OneTapLambda implements e9.c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 OneTapViewModel oneTapViewModel = this.viewModel;
-                // Kind 0 hands the received boolean to a VpnStopTask bound to this view model, and
+                // Kind 0 hands the received boolean to a ToggleTask bound to this view model, and
                 // returns unit without using any result.
-                d0_2.w(s0_2.h(oneTapViewModel), null, new VpnStopTask(booleanValue, oneTapViewModel, null), 3);
+                d0_2.w(s0_2.h(oneTapViewModel), null, new ToggleTask(booleanValue, oneTapViewModel, null), 3);
                 return q8.w_2.a;
             default:
                 String str = (String) obj;

@@ -8,10 +8,11 @@ import app.preferences.FlagPreferenceSetter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The name the container's callbacks (app.compose.OneArgLambda kinds 4 and 14) use. */
-typealias ToggleTask = VpnStopTask
-
-class VpnStopTask(
+/**
+ * Applies a yes/no choice: case 0 the notification dialog's answer, case 1 the VPN-consent answer,
+ * any other case the diagnostics logging switch.
+ */
+class ToggleTask(
     private val target: ViewModel,
     private val enabled: Boolean,
     private val caseIndex: Int
