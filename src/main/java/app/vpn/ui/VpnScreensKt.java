@@ -794,7 +794,7 @@ public abstract class VpnScreensKt {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
             l0.a(fillMaxWidth.c(new a0.i0_2(1.0F)), center,
-                    y0.i_2.c(461090582, new MainContent(connected, busy, failed, accent, searching, oneTapVm, context, displayedTime, access, selected, onSwitchLocation),
+                    y0.i_2.c(461090582, new ShieldColumn(connected, busy, failed, accent, searching, oneTapVm, context, displayedTime, access, selected, onSwitchLocation),
                     composer), composer, 3120);
             // The reminder is shown only while connected and not busy.
             t.k_2.b(connected && !busy, null, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null,

@@ -14,7 +14,7 @@ import app.dispatch.y0_2;
  * (ToggleVpnAction: a tap connects, or disconnects while connected or connecting; locked while the
  * optimal settings are searched for) and, while connected and not busy, the switch-location pill.
  */
-public final class MainContent implements e9.f_2 {
+public final class ShieldColumn implements e9.f_2 {
     public final boolean connected;
     public final boolean busy;
     public final boolean failed;
@@ -27,7 +27,7 @@ public final class MainContent implements e9.f_2 {
     public final q2_2 selected;
     public final e9.a_2 onSwitchLocation;
 
-    public MainContent(boolean connected, boolean busy, boolean failed, long accent, boolean searching, OneTapViewModel viewModel,
+    public ShieldColumn(boolean connected, boolean busy, boolean failed, long accent, boolean searching, OneTapViewModel viewModel,
             Context context, Long displayedTime, q2_2 access, q2_2 selected, e9.a_2 onSwitchLocation) {
         this.connected = connected;
         this.busy = busy;
