@@ -116,7 +116,7 @@ class OneTapViewModel(
             activityCallback.invoke(consent)
             return
         }
-        refreshJob = viewModelScope.launch { ConfigSyncTask(this@OneTapViewModel).run() }
+        refreshJob = viewModelScope.launch { OneTapConnectTask(this@OneTapViewModel).run() }
     }
 
     /** Activation on the preparing screen: the one-time free time, then activation_done. */

@@ -129,7 +129,7 @@ class VpnStartupTask(
                     LogExporter.logInfo("Startup prefetch failed: ${e.message}")
                     false
                 }
-                // lastUpdate moves forward only on success. ConfigSyncTask uses it for its
+                // lastUpdate moves forward only on success. OneTapConnectTask uses it for its
                 // freshness window.
                 if (success) vpn.lastUpdate = System.currentTimeMillis()
                 vpn.fetchStateFlow.value = if (success) TaskStatus.DONE else TaskStatus.FAILED

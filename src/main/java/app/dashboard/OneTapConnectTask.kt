@@ -9,7 +9,8 @@ import app.vpn.SuccessResult
 
 private fun Context.connectivityManager() = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-class ConfigSyncTask(private val vpn: OneTapViewModel) {
+/** The one-tap connect (tryOneTapConnect): network check, fresh list or forced sync, then connect. */
+class OneTapConnectTask(private val vpn: OneTapViewModel) {
     suspend fun run() {
         vpn.connectStateFlow.value = StartupStage.CHECKING_NETWORK
         
