@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.s0_2
-import app.dashboard.DashboardViewModel
+import app.dashboard.DiagnosticsViewModel
 import app.dashboard.OneTapViewModel
 import app.dashboard.ToggleTask
 import app.di.AppModules
@@ -281,7 +281,7 @@ class OneArgLambda(
                 Unit
             }
             14 -> {
-                val viewModel = target as DashboardViewModel
+                val viewModel = target as DiagnosticsViewModel
                 val enabled = arg as Boolean
                 d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, enabled, null, 2), 3)
                 Unit

@@ -11,7 +11,7 @@ import app.core.LocalizedStrings
  * any other value shares the exported file.
  */
 class LogExportCoroutine(
-    private val owner: DashboardViewModel,
+    private val owner: DiagnosticsViewModel,
     private val branch: Int,
 ) {
     suspend fun run() {

@@ -61,9 +61,9 @@ class ToggleTask(
                 }
             }
             else -> {
-                // Any caseIndex other than 0 or 1 needs a DashboardViewModel; otherwise the cast
+                // Any caseIndex other than 0 or 1 needs a DiagnosticsViewModel; otherwise the cast
                 // throws.
-                val viewModel = target as DashboardViewModel
+                val viewModel = target as DiagnosticsViewModel
                 val container = viewModel.container
                 DataStoreHolder.getDataStore2(container.context).edit(BooleanPreferenceSetter(enabled, null, 0))
             }

@@ -9,7 +9,7 @@ import app.vpn.engine.InternetHealthChecker;
 import app.connect.LogEntryDao;
 import app.connect.VpnConfigDao;
 import app.core.LogExporter;
-import app.dashboard.DashboardViewModel;
+import app.dashboard.DiagnosticsViewModel;
 import app.dashboard.MainViewModel;
 import app.plugin.ClientSession;
 import app.preferences.PreferencesRepository;
@@ -46,7 +46,7 @@ public final class IndexedDispatcher implements Function2 {
             case 0:
                 return new StorageService();
             case 1:
-                return new DashboardViewModel(get(scope, Application.class), get(scope, LogExporter.class), get(scope, PreferencesRepository.class));
+                return new DiagnosticsViewModel(get(scope, Application.class), get(scope, LogExporter.class), get(scope, PreferencesRepository.class));
             case 2:
                 return new MainViewModel(get(scope, PreferencesRepository.class), get(scope, SettingsStore.class), get(scope, SyncRepository.class), get(scope, ConfigImporter.class), get(scope, VpnConfigDao.class), get(scope, InternetHealthChecker.class), get(scope, ConnectionManager.class), get(scope, LogExporter.class));
             case 3:

@@ -18,7 +18,7 @@ import app.core.LogExporter;
 import app.coroutines.IntPair;
 import app.coroutines.LambdaOwner;
 import app.dashboard.AppViewModel;
-import app.dashboard.DashboardViewModel;
+import app.dashboard.DiagnosticsViewModel;
 import app.dashboard.MainViewModel;
 import app.dashboard.OneTapViewModel;
 import app.di.IndexedDispatcher;
@@ -394,7 +394,7 @@ public final class NonCapturingLambda implements Function1, e9.c_2 {
                 Kind factory = Kind.Factory;
                 module.add(new FactoryProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OneTapViewModel.class), new DefinitionDispatcher(28), factory)));
                 module.add(new FactoryProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AppViewModel.class), new DefinitionDispatcher(29), factory)));
-                module.add(new FactoryProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new IndexedDispatcher(1), factory)));
+                module.add(new FactoryProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(DiagnosticsViewModel.class), new IndexedDispatcher(1), factory)));
                 module.add(new FactoryProvider(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), new IndexedDispatcher(2), factory)));
                 return Unit.INSTANCE;
             }

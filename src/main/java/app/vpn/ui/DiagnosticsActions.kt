@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.core.LocalizedStrings
-import app.dashboard.DashboardViewModel
+import app.dashboard.DiagnosticsViewModel
 import app.dashboard.LogExportCoroutine
 import app.vpn.LogEntry
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import java.util.Locale
  * kind 0 copies the log to the clipboard, kinds 1 and 2 export with that mode, and any other kind
  * exports with mode 0.
  */
-class DiagnosticsActions(private val vm: DashboardViewModel, private val kind: Int) : e9.a_2 {
+class DiagnosticsActions(private val vm: DiagnosticsViewModel, private val kind: Int) : e9.a_2 {
     override operator fun invoke(): Any {
         when (kind) {
             0 -> {

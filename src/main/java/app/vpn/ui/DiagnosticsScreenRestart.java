@@ -1,15 +1,15 @@
 package app.vpn.ui;
 
-import app.dashboard.DashboardViewModel;
+import app.dashboard.DiagnosticsViewModel;
 
 /** The diagnostics screen's restart lambda (kind 5): composes diagnosticsScreen again with the captured values. */
 public final class DiagnosticsScreenRestart implements e9.e_2 {
     public final e1.o_2 modifier;
-    public final DashboardViewModel viewModel;
+    public final DiagnosticsViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public DiagnosticsScreenRestart(e1.o_2 modifier, DashboardViewModel viewModel, int changed, int kind) {
+    public DiagnosticsScreenRestart(e1.o_2 modifier, DiagnosticsViewModel viewModel, int changed, int kind) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.changed = changed;

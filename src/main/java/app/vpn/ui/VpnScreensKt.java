@@ -14,7 +14,7 @@ import app.access.AccessState;
 import app.actions.ActionLambda;
 import app.core.LocalizedStrings;
 import app.dashboard.ActivationUiState;
-import app.dashboard.DashboardViewModel;
+import app.dashboard.DiagnosticsViewModel;
 import app.dashboard.OneTapViewModel;
 import app.dashboard.StartupStage;
 import app.dashboard.TaskStatus;
@@ -880,12 +880,12 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void diagnosticsScreen(e1.o_2 modifier, DashboardViewModel viewModel, q0.p composer, int changed) {
+    public static final void diagnosticsScreen(e1.o_2 modifier, DiagnosticsViewModel viewModel, q0.p composer, int changed) {
         composer.X(1100287854);
         // 0x10 fixes the view-model field at the false-check value, so only bit 0 and the modifier
         // field can make (dirty & 0x13) differ from 18.
         int dirty = changed | 0x10;
-        DashboardViewModel resolvedViewModel;
+        DiagnosticsViewModel resolvedViewModel;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.T();
             // When bit 0 of changed is set and composer.y() is false, the view model passed in is
@@ -906,9 +906,9 @@ public abstract class VpnScreensKt {
                 h4.b_2 extras = storeOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.b;
                 xa.a_2 scope = ja.b_2.a(composer);
-                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DashboardViewModel.class), storeOwner.getViewModelStore(), extras, scope);
+                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DiagnosticsViewModel.class), storeOwner.getViewModelStore(), extras, scope);
                 composer.p(false);
-                resolvedViewModel = (DashboardViewModel) created;
+                resolvedViewModel = (DiagnosticsViewModel) created;
             }
             composer.q();
             q2_2 entries = fa.b_2.j(resolvedViewModel.logFlow, composer);

@@ -18,7 +18,11 @@ import flow.StateFlowView;
 
 import room.RoomFlows;
 
-public final class DashboardViewModel extends a_2 {
+/**
+ * The diagnostics screen's view model: the stored settings (logging switch), the log list, a status
+ * message for the log actions and the last exported log file.
+ */
+public final class DiagnosticsViewModel extends a_2 {
     public final Application application;
     public final LogExporter repository;
     public final PreferencesRepository container;
@@ -28,7 +32,7 @@ public final class DashboardViewModel extends a_2 {
     public final StateFlowView state;
     public final MutableState mutableActivation;
 
-    public DashboardViewModel(Application application, LogExporter logExporter, PreferencesRepository preferencesRepository) {
+    public DiagnosticsViewModel(Application application, LogExporter logExporter, PreferencesRepository preferencesRepository) {
         super(application);
         this.application = application;
         this.repository = logExporter;
