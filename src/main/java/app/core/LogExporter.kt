@@ -23,7 +23,7 @@ import r8.j
 /**
  * Exports VPN logs to a file and returns a URI for it via FileProvider.
  */
-class LogExporter(@JvmField val repository: LogEntryDao) {
+class LogExporter(@JvmField val logEntryDao: LogEntryDao) {
 
     /** Patterns matching private keys, certificates, tokens and credentials. */
     val sensitivePatterns: List<f_2>
@@ -51,7 +51,7 @@ class LogExporter(@JvmField val repository: LogEntryDao) {
                 val store = DataStoreHolder.dataStoreSingleton.d
                 val enabled = this@LogExporter.enabled ?: (store == null || PreferencesFlow(store.data).first().logsEnabled)
                 if (enabled) {
-                    repository.insert(entry)
+                    logEntryDao.insert(entry)
                 }
             }
         }
@@ -77,8 +77,8 @@ class LogExporter(@JvmField val repository: LogEntryDao) {
         // Logs are loaded before any file is touched, so a failing query leaves the last export
         // file as it was.
         val logs = u_2.x(
-            { connection -> repository.selectLogs(connection) },
-            repository.database,
+            { connection -> logEntryDao.selectLogs(connection) },
+            logEntryDao.database,
             true,
             false
         ) as List<LogEntry>

@@ -445,7 +445,7 @@ class SuspendTaskLambda : w8.i_2, e9.e_2 {
                     0 -> {
                         h9.a_2.I(result)
                         val owner = capturedValue as app.dashboard.MainViewModel
-                        val flow: k6.m_2 = k6.m_2.of(owner.container.flow)
+                        val flow: k6.m_2 = k6.m_2.of(owner.preferences.flow)
                         val action = j2_2(owner, 3)
                         this.label = 1
                         if (flow.b(k6.l_2(action, 1), this) === suspended) {

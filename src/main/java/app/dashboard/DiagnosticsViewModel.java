@@ -24,29 +24,29 @@ import room.RoomFlows;
  */
 public final class DiagnosticsViewModel extends a_2 {
     public final Application application;
-    public final LogExporter repository;
-    public final PreferencesRepository container;
-    public final StateFlowView statusFlow;
+    public final LogExporter logExporter;
+    public final PreferencesRepository preferences;
+    public final StateFlowView settings;
     public final StateFlowView logFlow;
-    public final MutableState mutableState;
-    public final StateFlowView state;
-    public final MutableState mutableActivation;
+    public final MutableState statusMessageFlow;
+    public final StateFlowView statusMessage;
+    public final MutableState exportedLogUri;
 
     public DiagnosticsViewModel(Application application, LogExporter logExporter, PreferencesRepository preferencesRepository) {
         super(application);
         this.application = application;
-        this.repository = logExporter;
-        this.container = preferencesRepository;
+        this.logExporter = logExporter;
+        this.preferences = preferencesRepository;
         // Holds null until the preferences flow emits, and is shared in the scope from
         // s0_2.h(this).
-        this.statusFlow = StateFlowFactory.stateIn(preferencesRepository.flow, s0_2.h(this), SharingStrategy.of(2), null);
+        this.settings = StateFlowFactory.stateIn(preferencesRepository.flow, s0_2.h(this), SharingStrategy.of(2), null);
         // Starts as EmptyLists.EMPTY rather than null, so the log list can be read before the
         // first query result arrives.
-        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.repository.database, new String[]{"log_entries"}, new NonCapturingLambda(logExporter.repository, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyLists.EMPTY);
+        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.logEntryDao.database, new String[]{"log_entries"}, new NonCapturingLambda(logExporter.logEntryDao, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyLists.EMPTY);
         MutableState stateFlow = StateFlowFactory.create(null);
-        this.mutableState = stateFlow;
-        // Read-only view of mutableState; all writes go through mutableState.
-        this.state = new StateFlowView(stateFlow);
-        this.mutableActivation = StateFlowFactory.create(null);
+        this.statusMessageFlow = stateFlow;
+        // Read-only view of statusMessageFlow; all writes go through statusMessageFlow.
+        this.statusMessage = new StateFlowView(stateFlow);
+        this.exportedLogUri = StateFlowFactory.create(null);
     }
 }

@@ -17,18 +17,18 @@ class LogExportCoroutine(
     suspend fun run() {
         when (branch) {
             0 -> {
-                owner.repository.repository.clearLogs()
+                owner.logExporter.logEntryDao.clearLogs()
             }
             1 -> {
                 val application = owner.getApplication<Application>()
                 try {
-                    val logUri: Uri = owner.repository.exportLogs(application)
+                    val logUri: Uri = owner.logExporter.exportLogs(application)
                     // Kept so the share branch reuses this file instead of exporting again.
-                    owner.mutableActivation.value = logUri
-                    owner.mutableState.value = LocalizedStrings.localize("Логи сохранены в файл")
+                    owner.exportedLogUri.value = logUri
+                    owner.statusMessageFlow.value = LocalizedStrings.localize("Логи сохранены в файл")
                     Toast.makeText(application, LocalizedStrings.localize("Логи сохранены"), Toast.LENGTH_SHORT).show()
                 } catch (exception: Exception) {
-                    owner.mutableState.value =
+                    owner.statusMessageFlow.value =
                         LocalizedStrings.format("Ошибка сохранения: %s", exception.message)
                     Toast.makeText(
                         application,
@@ -43,10 +43,10 @@ class LogExportCoroutine(
                 // through the status message and a toast.
                 try {
                     // Reuse the last exported file, exporting a new one only when none exists yet.
-                    var exportUri: Uri? = owner.mutableActivation.value as Uri?
+                    var exportUri: Uri? = owner.exportedLogUri.value as Uri?
                     if (exportUri == null) {
-                        exportUri = owner.repository.exportLogs(application)
-                        owner.mutableActivation.value = exportUri
+                        exportUri = owner.logExporter.exportLogs(application)
+                        owner.exportedLogUri.value = exportUri
                     }
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "message/rfc822"
@@ -66,7 +66,7 @@ class LogExportCoroutine(
                     // package is caught here instead of showing an empty chooser.
                     if (shareIntent.resolveActivity(application.packageManager) != null) {
                         application.startActivity(chooser)
-                        owner.mutableState.value = LocalizedStrings.localize("Открыт Gmail")
+                        owner.statusMessageFlow.value = LocalizedStrings.localize("Открыт Gmail")
                     } else {
                         // Gmail is not installed: let the user pick any app that can send the file.
                         val fallbackIntent = Intent(Intent.ACTION_SEND).apply {
@@ -81,11 +81,11 @@ class LogExportCoroutine(
                         val fallbackChooser = Intent.createChooser(fallbackIntent, LocalizedStrings.localize("Отправить логи"))
                         fallbackChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         application.startActivity(fallbackChooser)
-                        owner.mutableState.value =
+                        owner.statusMessageFlow.value =
                             LocalizedStrings.localize("Gmail не найден, открыт выбор почты")
                     }
                 } catch (exception: Exception) {
-                    owner.mutableState.value =
+                    owner.statusMessageFlow.value =
                         LocalizedStrings.format("Ошибка отправки: %s", exception.message)
                     Toast.makeText(
                         application,

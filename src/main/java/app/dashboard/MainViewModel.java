@@ -24,12 +24,12 @@ import flow.StateFlowFactory;
  */
 public final class MainViewModel extends z0_2 {
     public final LogExporter logger;
-    public final PreferencesRepository container;
+    public final PreferencesRepository preferences;
 
     public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, VpnConfigDao vpnConfigDao, InternetHealthChecker connectionObserver, ConnectionManager pingRunner, LogExporter logExporter) {
-        this.container = preferencesRepository;
+        this.preferences = preferencesRepository;
         this.logger = logExporter;
-        // The task receives this view model, so it can reach container and logger, the only
+        // The task receives this view model, so it can reach preferences and logger, the only
         // constructor arguments kept as fields.
         CoroutineKt.launch(s0_2.h(this), null, new SuspendTaskLambda(this, null, 6), 3);
         StateFlowFactory.create(IdleState.INSTANCE);

@@ -64,8 +64,8 @@ class ToggleTask(
                 // Any caseIndex other than 0 or 1 needs a DiagnosticsViewModel; otherwise the cast
                 // throws.
                 val viewModel = target as DiagnosticsViewModel
-                val container = viewModel.container
-                DataStoreHolder.getDataStore2(container.context).edit(BooleanPreferenceSetter(enabled, null, 0))
+                val preferences = viewModel.preferences
+                DataStoreHolder.getDataStore2(preferences.context).edit(BooleanPreferenceSetter(enabled, null, 0))
             }
         }
     }

@@ -36,7 +36,7 @@ class DiagnosticsActions(private val vm: DiagnosticsViewModel, private val kind:
                     }
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("Acme diagnostics", logText))
-                    vm.mutableState.value = LocalizedStrings.localize("Журнал скопирован в буфер обмена")
+                    vm.statusMessageFlow.value = LocalizedStrings.localize("Журнал скопирован в буфер обмена")
                     Toast.makeText(context, LocalizedStrings.localize("Скопировано"), Toast.LENGTH_SHORT).show()
                 }
             }

@@ -912,8 +912,8 @@ public abstract class VpnScreensKt {
             }
             composer.q();
             q2_2 entries = fa.b_2.j(resolvedViewModel.logFlow, composer);
-            q2_2 status = fa.b_2.j(resolvedViewModel.state, composer);
-            q2_2 settings = fa.b_2.j(resolvedViewModel.statusFlow, composer);
+            q2_2 status = fa.b_2.j(resolvedViewModel.statusMessage, composer);
+            q2_2 settings = fa.b_2.j(resolvedViewModel.settings, composer);
             c0.x_2 listState = c0.z_2.a(composer);
             Object flagValue = composer.L();
             q0.e_2 empty = q0.l_2.a;

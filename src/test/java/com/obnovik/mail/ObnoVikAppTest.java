@@ -54,7 +54,7 @@ public class ObnoVikAppTest {
         String logged = null;
         for (int i = 0; i < 100 && logged == null; i++) {
             List<LogEntry> entries = (List<LogEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> exporter.repository.getAllLogs(continuation));
+                    (scope, continuation) -> exporter.logEntryDao.getAllLogs(continuation));
             for (LogEntry entry : entries) {
                 if (entry.message.contains("boom")) {
                     logged = entry.message;
