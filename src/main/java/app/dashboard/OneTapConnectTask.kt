@@ -14,11 +14,11 @@ class OneTapConnectTask(private val vpn: OneTapViewModel) {
     suspend fun run() {
         vpn.connectStateFlow.value = StartupStage.CHECKING_NETWORK
         
-        val serverStore = vpn.serverStore
+        val context = vpn.context
         // Uses the first network that has all three capabilities. If none has them, the task ends
         // in ERROR before any sync.
-        val detectedNetwork = serverStore.connectivityManager().getAllNetworks()?.firstOrNull { network ->
-            val networkCapabilities = serverStore.connectivityManager().getNetworkCapabilities(network)
+        val detectedNetwork = context.connectivityManager().getAllNetworks()?.firstOrNull { network ->
+            val networkCapabilities = context.connectivityManager().getNetworkCapabilities(network)
             networkCapabilities != null &&
                     networkCapabilities.hasCapability(12) &&
                     networkCapabilities.hasCapability(16) &&
@@ -41,7 +41,7 @@ class OneTapConnectTask(private val vpn: OneTapViewModel) {
             null
         } else {
             try {
-                SyncRepository.syncForced(vpn.ingestor)
+                SyncRepository.syncForced(vpn.syncRepository)
             } catch (e: Exception) {
                 LogExporter.logInfo("Фоновое обновление конфигураций не удалось: ${e.message}")
                 ErrorResult("sync failed")

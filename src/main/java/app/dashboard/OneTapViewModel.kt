@@ -37,25 +37,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OneTapViewModel(
-    @JvmField val cache: BackendSynchronizer,
-    @JvmField val ingestor: SyncRepository,
+    @JvmField val backendSynchronizer: BackendSynchronizer,
+    @JvmField val syncRepository: SyncRepository,
     @JvmField val repository: ConnectionManager,
     @JvmField val fetcher: PreferencesRepository,
-    @JvmField val serverStore: Context,
-    @JvmField val listImporter: ConfigImporter,
-    @JvmField val sessionRepo: GmailMessageDao,
+    @JvmField val context: Context,
+    @JvmField val configImporter: ConfigImporter,
+    @JvmField val gmailMessageDao: GmailMessageDao,
     @JvmField val logger: LogExporter,
     @JvmField val preferences: AccessTimer,
     @JvmField val serverLister: AdsManager,
-    @JvmField val profiles: Notifier,
+    @JvmField val notifier: Notifier,
 ) : ViewModel() {
 
     // Mask 3: not checking, no error message.
     @JvmField val importStateFlow = MutableStateFlow(ActivationUiState(null, 3))
     @JvmField val importStateView = importStateFlow
     @JvmField val connectStateFlow = MutableState(StartupStage.IDLE)
-    // The screens read the startup stage under this name.
-    @JvmField val storage = StateFlowView(connectStateFlow)
+    @JvmField val startupStageView = StateFlowView(connectStateFlow)
     @JvmField val fetchStateFlow = MutableStateFlow(TaskStatus.IDLE)
     @JvmField val fetchStateView = fetchStateFlow
     @JvmField val oneTapFlag = MutableStateFlow(false)
@@ -72,7 +71,7 @@ class OneTapViewModel(
     // The stored endpoints of the current generation, read again whenever the settings change
     // (every import moves the generation and lastSyncAt).
     @JvmField val serverFlow = fetcher.flow
-        .map { listImporter.fetchProfiles() }
+        .map { configImporter.fetchProfiles() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField var refreshJob: Job? = null
     private var autoConnectJob: Job? = null
@@ -110,7 +109,7 @@ class OneTapViewModel(
         if ((connectionStatus.value as ActiveConnection).state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
         // Without VPN consent the system dialog is shown first; its answer (ToggleTask kind 1)
         // calls this again while active is set.
-        val consent: Intent? = VpnService.prepare(serverStore)
+        val consent: Intent? = VpnService.prepare(context)
         if (consent != null) {
             active = true
             activityCallback.invoke(consent)
@@ -142,7 +141,7 @@ class OneTapViewModel(
             val ready = servers.count { it.status == ConnectionStatus.VALID || it.status == ConnectionStatus.CONNECTED }
             val failed = servers.count { it.status !in listOf(ConnectionStatus.VALID, ConnectionStatus.CONNECTED, ConnectionStatus.NEW, ConnectionStatus.QUEUED) }
             val untested = servers.count { it.status == ConnectionStatus.NEW || it.status == ConnectionStatus.QUEUED }
-            val latestSession = sessionRepo.getNewest() as GmailMessageInfo?
+            val latestSession = gmailMessageDao.getNewest() as GmailMessageInfo?
 
             listState.value = DashboardState(
                 current.syncStatus,
@@ -185,11 +184,11 @@ class OneTapViewModel(
                 "vpngate_softether_servers.json",
                 ""
             )
-            val result: ImportResult = listImporter.replaceEndpoints(request, servers, emptyList())
+            val result: ImportResult = configImporter.replaceEndpoints(request, servers, emptyList())
             // The stored session keeps the request's sender and attachment fields but takes its
             // generationId and config count from the import result.
             val session = GmailMessageInfo.`copy$default`(request, result.generationId, result.inserted)
-            sessionRepo.upsert(session)
+            gmailMessageDao.upsert(session)
             LogExporter.logInfo("One-tap request: imported ${result.inserted} fresh endpoints from VPS")
             true
         } catch (e: CancellationException) {

@@ -32,7 +32,7 @@ class ToggleTask(
             0 -> {
                 val viewModel = target as OneTapViewModel
                 if (enabled) {
-                    viewModel.profiles.request()
+                    viewModel.notifier.request()
                 }
                 val fetcher = viewModel.fetcher
                 // The flag is reset and oneTapFlag cleared whether or not the request was made.

@@ -30,7 +30,7 @@ class VpnStartupTask(
 
     /**
      * Dispatches on caseIndex. Cases 0 to 3 collect a flow, so they return only when that flow
-     * completes. Case 7 returns the cache result; every other case returns Unit.
+     * completes. Case 7 returns the fetched list; every other case returns Unit.
      */
     suspend fun run(): Any? {
         when (caseIndex) {
@@ -87,7 +87,7 @@ class VpnStartupTask(
             }
             6 -> {
                 // Check settings
-                val profiles = vpn.profiles
+                val notifier = vpn.notifier
                 val fetcher = vpn.fetcher
                 // A failed settings read counts as not yet gifted, so the notification path runs
                 // again.
@@ -101,7 +101,7 @@ class VpnStartupTask(
                 if (!gifted) {
                     // Below API 33 the notification permission is treated as already granted.
                     val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        fa.b_2.g(profiles.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                        fa.b_2.g(notifier.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                     } else {
                         true
                     }
@@ -111,13 +111,13 @@ class VpnStartupTask(
                         // not made here.
                         vpn.oneTapFlag.value = true
                     } else {
-                        profiles.request()
+                        notifier.request()
                         DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
                     }
                 }
             }
-            // 90000 ms and 10000 ms are passed to cache.execute.
-            7 -> return vpn.cache.execute(OneTapLambda(vpn, 1), 90000L, 10000L)
+            // 90000 ms and 10000 ms are passed to backendSynchronizer.execute.
+            7 -> return vpn.backendSynchronizer.execute(OneTapLambda(vpn, 1), 90000L, 10000L)
             else -> {
                 // Perform startup import
                 vpn.fetchStateFlow.value = TaskStatus.RUNNING

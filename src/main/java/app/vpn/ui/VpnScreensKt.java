@@ -345,7 +345,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             q2_2 connection = fa.b_2.j(oneTapVm.connectionStatus, composer);
-            q2_2 startupStage = fa.b_2.j(oneTapVm.storage, composer);
+            q2_2 startupStage = fa.b_2.j(oneTapVm.startupStageView, composer);
             q2_2 fetchState = fa.b_2.j(oneTapVm.fetchStateView, composer);
             u0_2 access = fa.b_2.j(oneTapVm.profileFlow, composer);
             u0_2 selected = fa.b_2.j(oneTapVm.selectedFlow, composer);
