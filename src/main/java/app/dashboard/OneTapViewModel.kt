@@ -201,7 +201,7 @@ class OneTapViewModel(
     }
 
     companion object {
-        // The decompiled frames (StateCollector, ConfigFetchContinuation, StatusFetchContinuation)
+        // The decompiled frames (StateCollector, UpdateServersContinuation, ImportFreshServersContinuation)
         // re-enter these two through the view model.
         @JvmStatic
         suspend fun updateServers(vm: OneTapViewModel, servers: List<VpnConfig>?) = vm.updateServers(servers)

@@ -5,14 +5,15 @@ import app.vpn.engine.ImportResult;
 
 import frames.SuspendFrame;
 
-public final class StatusFetchContinuation extends SuspendFrame {
+/** Saved frame for OneTapViewModel.importFreshServers. */
+public final class ImportFreshServersContinuation extends SuspendFrame {
     public GmailMessageInfo config;
     public ImportResult importResult;
     public Object result;
     public int resumeFlags;
     public final OneTapViewModel this$0;
 
-    public StatusFetchContinuation(OneTapViewModel oneTapViewModel, SuspendFrame frame) {
+    public ImportFreshServersContinuation(OneTapViewModel oneTapViewModel, SuspendFrame frame) {
         super(frame);
         this.this$0 = oneTapViewModel;
     }

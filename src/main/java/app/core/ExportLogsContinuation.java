@@ -7,14 +7,15 @@ import java.io.IOException;
 
 import coroutines.BaseContinuation;
 
-public final class SuspendContinuation extends BaseContinuation {
+/** Saved frame for LogExporter.exportLogs. */
+public final class ExportLogsContinuation extends BaseContinuation {
     public Context context;
     public final LogExporter exporter;
     public int label;
 
     public Object result;
 
-    public SuspendContinuation(LogExporter logExporter, BaseContinuation baseContinuation) {
+    public ExportLogsContinuation(LogExporter logExporter, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.exporter = logExporter;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Saved frame for updateServers, whose fields keep its locals across a suspension.
  */
-public final class ConfigFetchContinuation extends SuspendFrame {
+public final class UpdateServersContinuation extends SuspendFrame {
     public Long lastFullTestAt;
     public Long lastSyncAt;
     public MutableState stateFlow;
@@ -25,7 +25,7 @@ public final class ConfigFetchContinuation extends SuspendFrame {
     public Object result;
     public DashboardState dashboardState;
 
-    public ConfigFetchContinuation(OneTapViewModel oneTapViewModel, ResumeCallback callback) {
+    public UpdateServersContinuation(OneTapViewModel oneTapViewModel, ResumeCallback callback) {
         super(callback);
         this.this$0 = oneTapViewModel;
     }
