@@ -1,6 +1,6 @@
 package home;
 
-// The loader's state values; t0_2 (kind 8) sets LOADING.
+// The loader's state values; app.dispatch.NoArgLambda (kind 8) sets LOADING.
 public enum LoadState {
     IDLE,
     LOADING

@@ -16,9 +16,9 @@ import java.security.ProviderException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import home.HomeViewModel;
 import home.LoadState;
 import home.LoadTask;
+import home.ThrottledLoader;
 
 import javax.crypto.KeyGenerator;
 
@@ -173,21 +173,21 @@ public final class NoArgLambda implements e9.a_2 {
             result = ea.a0_2.d(maybeNullable, maybeNullable.g);
             return result;
         case 8:
-            HomeViewModel homeViewModel = (HomeViewModel) target;
+            ThrottledLoader loader = (ThrottledLoader) target;
             // The load starts only when enabled, idle, with nothing loaded yet and past
             // nextLoadTime. elapsedRealtime is monotonic, so changing the wall clock cannot move
             // that wait.
-            boolean shouldLoad = homeViewModel.enabled && !homeViewModel.loading && homeViewModel.loadedItem == null && SystemClock.elapsedRealtime() >= homeViewModel.nextLoadTime;
+            boolean shouldLoad = loader.enabled && !loader.loading && loader.loadedItem == null && SystemClock.elapsedRealtime() >= loader.nextLoadTime;
             if (shouldLoad) {
                 // The flag is set before the task launches, so a second call before the task ends
                 // does nothing.
-                homeViewModel.loading = true;
-                t9.p0_2 state = homeViewModel.state;
+                loader.loading = true;
+                t9.p0_2 state = loader.state;
                 LoadState loadingState = LoadState.LOADING;
                 state.j(null, loadingState);
-                q9.b0_2 scope = homeViewModel.scope;
+                q9.b0_2 scope = loader.scope;
                 x9.e_2 mainDispatcher = q9.n0_2.a;
-                q9.d0_2.w(scope, v9.m_2.a, new LoadTask(homeViewModel, null, 0), 2);
+                q9.d0_2.w(scope, v9.m_2.a, new LoadTask(loader, null, 0), 2);
             }
             return q8.w_2.a;
         case 9:

@@ -2,7 +2,7 @@ package home;
 
 // The throttled loader's state, as app.dispatch.NoArgLambda (kind 8) reads and sets it: one load at a time, not
 // before nextLoadTime (elapsedRealtime). Nothing in the app builds kind 8.
-public class HomeViewModel {
+public class ThrottledLoader {
     public boolean enabled;
     public boolean loading;
     public Object loadedItem;
