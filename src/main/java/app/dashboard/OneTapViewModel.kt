@@ -57,8 +57,8 @@ class OneTapViewModel(
     @JvmField val startupStageView = StateFlowView(connectStateFlow)
     @JvmField val fetchStateFlow = MutableStateFlow(TaskStatus.IDLE)
     @JvmField val fetchStateView = fetchStateFlow
-    @JvmField val oneTapFlag = MutableStateFlow(false)
-    @JvmField val oneTapFlagView = oneTapFlag
+    @JvmField val notificationPrompt = MutableStateFlow(false)
+    @JvmField val notificationPromptView = notificationPrompt
     private val autoFlag = MutableStateFlow(false)
     @JvmField val autoFlagView = autoFlag
     // Receives the VPN-consent intent; MainActivity sets it on every onCreate.

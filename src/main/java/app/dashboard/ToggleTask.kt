@@ -35,9 +35,9 @@ class ToggleTask(
                     viewModel.notifier.request()
                 }
                 val fetcher = viewModel.fetcher
-                // The flag is reset and oneTapFlag cleared whether or not the request was made.
+                // The flag is reset and notificationPrompt cleared whether or not the request was made.
                 DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
-                viewModel.oneTapFlag.value = false
+                viewModel.notificationPrompt.value = false
             }
             1 -> {
                 val viewModel = target as OneTapViewModel

@@ -83,7 +83,7 @@ class VpnStartupTask(
                 // Reset flag
                 val fetcher = vpn.fetcher
                 DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
-                vpn.oneTapFlag.value = false
+                vpn.notificationPrompt.value = false
             }
             6 -> {
                 // Check settings
@@ -109,7 +109,7 @@ class VpnStartupTask(
                     if (!hasPermission) {
                         // Without the permission only the flag is raised. The preference edit is
                         // not made here.
-                        vpn.oneTapFlag.value = true
+                        vpn.notificationPrompt.value = true
                     } else {
                         notifier.request()
                         DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))

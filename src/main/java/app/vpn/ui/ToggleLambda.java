@@ -66,7 +66,7 @@ public final class ToggleLambda implements e9.e_2 {
                 p composer = (p) obj;
                 ((Integer) obj2).getClass();
                 int changed = q_2.x(1);
-                VpnScreensKt.toggleSwitch(this.enabled, this.sessionId, action, secondAction, this.modifier, composer, changed);
+                VpnScreensKt.notificationPrompt(this.enabled, this.sessionId, action, secondAction, this.modifier, composer, changed);
                 return q8.w_2.a;
             }
         }

@@ -287,11 +287,12 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void toggleSwitch(
+    /** The animated prompt asking about VPN-time notifications, shown while enabled: "Да" runs onConfirm, "Нет" onDismiss. */
+    public static final void notificationPrompt(
             boolean enabled,
             long accentColor,
-            e9.a_2 onToggle,
-            e9.a_2 onLongClick,
+            e9.a_2 onConfirm,
+            e9.a_2 onDismiss,
             e1.o_2 modifier,
             q0.p composer,
             int changed) {
@@ -302,17 +303,17 @@ public abstract class VpnScreensKt {
                         ? 4
                         : 2)
                         | (composer.e(accentColor) ? 32 : 16)
-                        | (composer.h(onToggle) ? 256 : 128)
-                        | (composer.h(onLongClick) ? 2048 : 1024)
+                        | (composer.h(onConfirm) ? 256 : 128)
+                        | (composer.h(onDismiss) ? 2048 : 1024)
                         | 0x6000;
         e1.o_2 modifier2;
         // 0x2493 keeps bit 0 and the low bit of five fields. 9362 (0x2492) is reached only when
-        // enabled, accentColor, onToggle and onLongClick all gave the false-check value, because
+        // enabled, accentColor, onConfirm and onDismiss all gave the false-check value, because
         // 0x6000 always sets the modifier field's low bit.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty & 0xe passes the enabled field through as the first-argument field, because
             // enabled is also the first argument of t.k_2.c.
-            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new VpnTimeAlertDialog(onToggle, accentColor, onLongClick),
+            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new VpnTimeAlertDialog(onConfirm, accentColor, onDismiss),
                     composer), composer, dirty & 0xe | 0x30db0);
             modifier2 = e1.l_2.a;
         }
@@ -322,7 +323,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleLambda(enabled, accentColor, onToggle, onLongClick, modifier2, changed);
+            endRestartGroup.d = new ToggleLambda(enabled, accentColor, onConfirm, onDismiss, modifier2, changed);
         }
     }
 
@@ -349,7 +350,7 @@ public abstract class VpnScreensKt {
             q2_2 fetchState = fa.b_2.j(oneTapVm.fetchStateView, composer);
             u0_2 access = fa.b_2.j(oneTapVm.profileFlow, composer);
             u0_2 selected = fa.b_2.j(oneTapVm.selectedFlow, composer);
-            q2_2 oneTapFlag = fa.b_2.j(oneTapVm.oneTapFlagView, composer);
+            q2_2 promptRequested = fa.b_2.j(oneTapVm.notificationPromptView, composer);
             q2_2 autoFlag = fa.b_2.j(oneTapVm.autoFlagView, composer);
             r2_2 localContext = e2.l0.b;
             Context context = (Context) composer.j(localContext);
@@ -811,8 +812,8 @@ public abstract class VpnScreensKt {
             // The expired notice is hidden while connected or busy, even when access has expired.
             t.k_2.b(expired && !connected && !busy, null, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null,
                     y0.i_2.c(798997647, new ExpiredNotice(accent), composer), composer, 1600518, 18);
-            boolean oneTapEnabled = (Boolean) oneTapFlag.getValue();
-            // The toggle action captures the remembered launcher and the view model, so it is
+            boolean promptVisible = (Boolean) promptRequested.getValue();
+            // The confirm action captures the remembered launcher and the view model, so it is
             // rebuilt when either reports a change.
             boolean changed8 = composer.h(rememberedLauncher) | composer.h(oneTapVm);
             Object lambda08 = composer.L();
@@ -820,14 +821,14 @@ public abstract class VpnScreensKt {
                 lambda08 = new ActionLambda(5, rememberedLauncher, oneTapVm);
                 composer.g0(lambda08);
             }
-            e9.a_2 onToggle = (e9.a_2) lambda08;
+            e9.a_2 onConfirm = (e9.a_2) lambda08;
             boolean changedVm3 = composer.h(oneTapVm);
             Object lambda09 = composer.L();
             if (changedVm3 || lambda09 == empty) {
                 lambda09 = new DeferredActionLambda(oneTapVm, 1);
                 composer.g0(lambda09);
             }
-            toggleSwitch(oneTapEnabled, accent, onToggle, (e9.a_2) lambda09, null, composer, 0);
+            notificationPrompt(promptVisible, accent, onConfirm, (e9.a_2) lambda09, null, composer, 0);
             l0.b(y0_2.b(6), composer);
 
             // The version shown is the literal passed here, not one read at run time.

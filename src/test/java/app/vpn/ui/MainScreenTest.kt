@@ -78,7 +78,7 @@ class MainScreenTest : ScreenTest() {
     @Test(timeout = 60_000)
     fun notificationPromptAsksPermissionOrDismisses() {
         // Raised at start while the gift notification is not sent and POST_NOTIFICATIONS is not granted.
-        vm.oneTapFlag.value = true
+        vm.notificationPrompt.value = true
         waitFor { "Да" in host.texts() }
         assertTrue(host.clickText("Да"))
         waitFor { shadowOf(activity).lastRequestedPermission != null }
@@ -86,7 +86,7 @@ class MainScreenTest : ScreenTest() {
 
         assertTrue(host.clickText("Нет"))
         waitFor { "Нет" !in host.texts() }
-        assertFalse(vm.oneTapFlag.value)
+        assertFalse(vm.notificationPrompt.value)
         assertTrue(onIo { PreferencesRepository(activity).flow.first().initialGiftNotificationSent })
     }
 
