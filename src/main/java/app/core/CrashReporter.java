@@ -33,14 +33,14 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
-    public final void uncaughtException(Thread thread, Throwable th) {
+    public final void uncaughtException(Thread thread, Throwable throwable) {
         ObnoVikApp obnoVikApp = this.app;
         // Any failure while building or writing the report is swallowed, so the previous handler
         // below is still reached.
         try {
             // Locale.US keeps the timestamp's digits and layout the same whatever the device
             // locale is.
-            String strFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.US).format(new Date());
+            String timestamp = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.US).format(new Date());
             // Stays "?" when the package lookup throws or versionName is null.
             String versionName = "?";
             try {
@@ -50,16 +50,16 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 }
             } catch (Exception ignored) {
             }
-            String str = "Сбой " + strFormat + "\nВерсия: " + versionName + "\nAndroid: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")\nУстройство: " + Build.MANUFACTURER + " " + Build.MODEL + "\nПоток: " + thread.getName() + "\n\n" + Log.getStackTraceString(th);
+            String report = "Сбой " + timestamp + "\nВерсия: " + versionName + "\nAndroid: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")\nУстройство: " + Build.MANUFACTURER + " " + Build.MODEL + "\nПоток: " + thread.getName() + "\n\n" + Log.getStackTraceString(throwable);
             File file = new File(obnoVikApp.getFilesDir(), "last_crash.txt");
             // The report is cut with StartupState.truncate at a limit of 20000 before writing. The
             // file is opened without append, so each crash replaces the previous report.
-            String strTruncate = StartupState.truncate(20000, str);
+            String truncated = StartupState.truncate(20000, report);
             Charset charset = TextCharsets.CHARSET;
             Preconditions.checkParam(charset, "charset");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                CoroutineResultKt.writeText(fileOutputStream, strTruncate, charset);
+                CoroutineResultKt.writeText(fileOutputStream, truncated, charset);
             } catch (Throwable th2) {
                 // close the stream before passing the failure on
                 Closeables.closeFinally(fileOutputStream, th2);
@@ -72,7 +72,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // happens here.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(thread, th);
+            uncaughtExceptionHandler.uncaughtException(thread, throwable);
         }
     }
 }

@@ -27,12 +27,12 @@ public abstract class LocalizedStrings {
     public static volatile Context context;
     public static final Set SUPPORTED_LANGUAGES = CollectionHelpers.toSet(new String[]{"en", "ru", "ar", "ko", "de", "zh", "es"});
 
-    public static String localize(String str) {
+    public static String localize(String text) {
         LocaleList locales;
         Locale locale;
         Resources resources;
         Object map = Translations.entries;
-        String str2 = "en";
+        String lang = "en";
         String language = null;
         Context currentContext = context;
         Configuration configuration = (currentContext != null && (resources = currentContext.getResources()) != null) ? resources.getConfiguration() : null;
@@ -50,26 +50,26 @@ public abstract class LocalizedStrings {
             if (language != null) {
                 Set set = SUPPORTED_LANGUAGES;
                 if (set.contains(language)) {
-                    str2 = language;
+                    lang = language;
                 } else if (NumberParser.startsWith(language, "zh", false)) {
-                    str2 = "zh";
+                    lang = "zh";
                 }
             }
         }
         // For example, Russian and "Connect" give the key "ru|Connect". When that key is missing,
         // "Connect" is returned unchanged.
-        String str3 = (String) ((Map) map).get(str2 + "|" + str);
-        return str3 == null ? str : str3;
+        String translated = (String) ((Map) map).get(lang + "|" + text);
+        return translated == null ? text : translated;
     }
 
     /**
      * The localized text is the pattern. Locale.US keeps the number formatting the same across
      * device languages.
      */
-    public static String format(String str, Object... objArr) {
+    public static String format(String text, Object... args) {
         Locale locale = Locale.US;
-        String strLocalize = localize(str);
-        Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
-        return String.format(locale, strLocalize, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+        String pattern = localize(text);
+        Object[] argsCopy = Arrays.copyOf(args, args.length);
+        return String.format(locale, pattern, Arrays.copyOf(argsCopy, argsCopy.length));
     }
 }
