@@ -76,12 +76,12 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Both bar styles use the same dark-mode predicate. The first has zero scrims, the second
-        // the default light and dark scrims.
-        final Function1 systemBarDark = new NonCapturingLambda(9);
-        final BarStyle systemBarStyle = new BarStyle(0, 0, systemBarDark);
-        final Function1 detectDark = new NonCapturingLambda(9);
-        final BarStyle detectDarkMode = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, detectDark);
+        // Both bar styles use the same dark-mode predicate. The status bar's has zero scrims, the
+        // navigation bar's the default light and dark scrims.
+        final Function1 statusBarDetectDark = new NonCapturingLambda(9);
+        final BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDetectDark);
+        final Function1 navigationBarDetectDark = new NonCapturingLambda(9);
+        final BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, navigationBarDetectDark);
 
         View view = getWindow().getDecorView();
         Preconditions.checkValue(view, "getDecorView(...)");
@@ -89,10 +89,10 @@ public final class MainActivity extends BaseActivity {
         Preconditions.checkValue(resources, "getResources(...)");
         // The dark flags come from the decor view's resources and are computed before the styler
         // is applied.
-        boolean isDark = (Boolean) systemBarDark.invoke(resources);
+        boolean statusBarIsDark = (Boolean) statusBarDetectDark.invoke(resources);
         Resources resources2 = view.getResources();
         Preconditions.checkValue(resources2, "getResources(...)");
-        boolean isDarkDetect = (Boolean) detectDark.invoke(resources2);
+        boolean navigationBarIsDark = (Boolean) navigationBarDetectDark.invoke(resources2);
 
         // Pick the edge-to-edge implementation for this API level once and reuse it.
         PlatformCompat impl = EdgeToEdgeDefaults.impl;
@@ -114,11 +114,10 @@ public final class MainActivity extends BaseActivity {
             }
             EdgeToEdgeDefaults.impl = impl;
         }
-        PlatformCompat saver = impl;
-        saver.setUp(systemBarStyle, detectDarkMode, getWindow(), view, isDark, isDarkDetect);
+        impl.setUp(statusBarStyle, navigationBarStyle, getWindow(), view, statusBarIsDark, navigationBarIsDark);
         Window window = getWindow();
         Preconditions.checkValue(window, "getWindow(...)");
-        saver.adjustLayoutInDisplayCutoutMode(window);
+        impl.adjustLayoutInDisplayCutoutMode(window);
 
         // The runtime notification permission exists only from API 33. A result of 0 is
         // PERMISSION_GRANTED, so the prompt appears only when the permission is not granted.
