@@ -323,7 +323,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleLambda(enabled, accentColor, onConfirm, onDismiss, modifier2, changed);
+            endRestartGroup.d = new TimerOrPromptRestart(enabled, accentColor, onConfirm, onDismiss, modifier2, changed);
         }
     }
 
@@ -1774,7 +1774,7 @@ public abstract class VpnScreensKt {
         int dirty = changed | (composer.f(access) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(connected) ? 256 : 128) | (composer.f(remainingOverride) ? 2048 : 1024)
                 | 0x6000;
         p1_2 endRestartGroup;
-        ToggleLambda restart;
+        TimerOrPromptRestart restart;
         e1.o_2 resultModifier;
         // 0x2493 against 9362 covers access, color, connected, remainingOverride and modifier. The
         // modifier field's low bit is always set by 0x6000.
@@ -1786,7 +1786,7 @@ public abstract class VpnScreensKt {
             if (!enabled) {
                 endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    restart = new ToggleLambda(access, color, connected, remainingOverride, modifierRoot, changed, 0);
+                    restart = new TimerOrPromptRestart(access, color, connected, remainingOverride, modifierRoot, changed, 0);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -1974,7 +1974,7 @@ public abstract class VpnScreensKt {
         }
         // The restart gets resultModifier, which is e1.l_2.a whenever the body ran and the
         // caller's modifier only when it was skipped.
-        restart = new ToggleLambda(access, color, connected, remainingOverride, resultModifier, changed, 1);
+        restart = new TimerOrPromptRestart(access, color, connected, remainingOverride, resultModifier, changed, 1);
         endRestartGroup.d = restart;
     }
 }
