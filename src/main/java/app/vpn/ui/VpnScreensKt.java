@@ -213,7 +213,7 @@ public abstract class VpnScreensKt {
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d =
-                    new DisplayLambda(
+                    new PreparingOrMainScreenRestart(
                             oneTapVm,
                             resultModifier,
                             changed);
@@ -847,7 +847,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DisplayLambda(modifier, oneTapVm, changed);
+            endRestartGroup.d = new PreparingOrMainScreenRestart(modifier, oneTapVm, changed);
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrailingActionLambda(color, modifier, changed);
+            endRestartGroup.d = new LoadingDotsRestart(color, modifier, changed);
         }
     }
 
@@ -1387,12 +1387,12 @@ public abstract class VpnScreensKt {
             w.q_2.a(counterModifier, (e9.c_2) dashDraw, composer, 0);
             e1.o_2 coreBase = i1.g_2.d(y0_2.d(modifierRoot, 0.88F * size), ((Number) breathe.r.getValue()).floatValue());
             // The semantics block is rebuilt when any of the connected, locked or connecting
-            // fields shows the value written by a true check, because SemanticsLambda captures all
+            // fields shows the value written by a true check, because ShieldSemantics captures all
             // three.
             int semanticsChanged = (connectedBits == 32 ? 1 : 0) | (lockedBits == 131072 ? 1 : 0) | (connectingBits == 256 ? 1 : 0);
             Object semanticsValue = composer.L();
             if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new SettingsSemanticsLambda(locked, connected, connecting);
+                semanticsValue = new ShieldSemantics(locked, connected, connecting);
                 composer.g0(semanticsValue);
             }
             e1.o_2 coreModifier = i1.g_2.a(k2.m_2.a(coreBase, (e9.c_2) semanticsValue), circle);
@@ -1516,7 +1516,7 @@ public abstract class VpnScreensKt {
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart gets resultModifier, which is e1.l_2.a once the body has run.
-            endRestartGroup.d = new ConnectActionLambda(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
+            endRestartGroup.d = new ShieldButtonRestart(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
         }
     }
 
@@ -1588,7 +1588,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsRowContent(text, connected, failed, busy, color, resultModifier, hint, changed);
+            endRestartGroup.d = new StatusLineRestart(text, connected, failed, busy, color, resultModifier, hint, changed);
         }
     }
 

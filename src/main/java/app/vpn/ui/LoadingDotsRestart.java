@@ -3,12 +3,12 @@ package app.vpn.ui;
 import app.applier.p;
 import app.applier.q_2;
 
-public final class TrailingActionLambda implements e9.e_2 {
+public final class LoadingDotsRestart implements e9.e_2 {
     public final long color;
     public final e1.o_2 modifier;
     public final int flags;
 
-    public TrailingActionLambda(long color, e1.o_2 modifier, int flags) {
+    public LoadingDotsRestart(long color, e1.o_2 modifier, int flags) {
         this.color = color;
         this.modifier = modifier;
         this.flags = flags;

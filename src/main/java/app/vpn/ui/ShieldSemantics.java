@@ -3,12 +3,12 @@ package app.vpn.ui;
 import app.core.LocalizedStrings;
 import k2.u_2;
 
-public final class SettingsSemanticsLambda implements e9.c_2 {
+public final class ShieldSemantics implements e9.c_2 {
     public final boolean optimal;
     public final boolean connected;
     public final boolean secure;
 
-    public SettingsSemanticsLambda(boolean optimal, boolean connected, boolean secure) {
+    public ShieldSemantics(boolean optimal, boolean connected, boolean secure) {
         this.optimal = optimal;
         this.connected = connected;
         this.secure = secure;

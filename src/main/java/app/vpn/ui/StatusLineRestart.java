@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Re-invokes VpnScreen.StatusRow with the captured values. The changed constructor argument is
  * never stored, and q0.q_2.x(1) is always passed instead.
  */
-public final class SettingsRowContent implements e9.e_2 {
+public final class StatusLineRestart implements e9.e_2 {
     public final String title;
     public final boolean isActive;
     public final boolean isError;
@@ -13,7 +13,7 @@ public final class SettingsRowContent implements e9.e_2 {
     public final e1.o_2 modifier;
     public final String subtitle;
 
-    public SettingsRowContent(String title, boolean isActive, boolean isError, boolean hasCustomColor, long customColor, e1.o_2 modifier, String subtitle, int changed) {
+    public StatusLineRestart(String title, boolean isActive, boolean isError, boolean hasCustomColor, long customColor, e1.o_2 modifier, String subtitle, int changed) {
         this.title = title;
         this.isActive = isActive;
         this.isError = isError;

@@ -3,17 +3,17 @@ package app.vpn.ui;
 import app.dashboard.OneTapViewModel;
 
 /**
- * Re-invokes one VpnScreen section with the captured values. The constructor sets the variant. The
- * (modifier, viewModel, changed) order gives 1, which calls ExtraSection. The (viewModel,
- * modifier, changed) order gives 0, which calls MainSection.
+ * Re-invokes preparingScreen or mainScreen with the captured values. The constructor sets the
+ * variant. The (modifier, viewModel, changed) order gives 1, which calls mainScreen. The
+ * (viewModel, modifier, changed) order gives 0, which calls preparingScreen.
  */
-public final class DisplayLambda implements e9.e_2 {
+public final class PreparingOrMainScreenRestart implements e9.e_2 {
     public final int variant;
     public final e1.o_2 modifier;
     public final OneTapViewModel viewModel;
     public final int changed;
 
-    public DisplayLambda(e1.o_2 modifier, OneTapViewModel viewModel, int changed) {
+    public PreparingOrMainScreenRestart(e1.o_2 modifier, OneTapViewModel viewModel, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class DisplayLambda implements e9.e_2 {
         return q8.w_2.a;
     }
 
-    public DisplayLambda(OneTapViewModel viewModel, e1.o_2 modifier, int changed) {
+    public PreparingOrMainScreenRestart(OneTapViewModel viewModel, e1.o_2 modifier, int changed) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.modifier = modifier;

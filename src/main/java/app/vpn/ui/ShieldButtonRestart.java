@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.applier.p;
 import app.applier.q_2;
 
-public final class ConnectActionLambda implements e9.e_2 {
+public final class ShieldButtonRestart implements e9.e_2 {
     public final float strokeWidth;
     public final boolean selected;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class ConnectActionLambda implements e9.e_2 {
     public final e9.a_2 onClick;
     public final e1.o_2 modifier;
 
-    public ConnectActionLambda(float strokeWidth, boolean selected, boolean enabled, boolean checked, long colorValue, boolean animated, e9.a_2 onClick, e1.o_2 modifier, int flags) {
+    public ShieldButtonRestart(float strokeWidth, boolean selected, boolean enabled, boolean checked, long colorValue, boolean animated, e9.a_2 onClick, e1.o_2 modifier, int flags) {
         this.strokeWidth = strokeWidth;
         this.selected = selected;
         this.enabled = enabled;
