@@ -26,7 +26,7 @@ public final class MainViewModel extends z0_2 {
     public final LogExporter logger;
     public final PreferencesRepository preferences;
 
-    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, VpnConfigDao vpnConfigDao, InternetHealthChecker connectionObserver, ConnectionManager pingRunner, LogExporter logExporter) {
+    public MainViewModel(PreferencesRepository preferencesRepository, SettingsStore settingsStore, SyncRepository syncRepository, ConfigImporter configImporter, VpnConfigDao vpnConfigDao, InternetHealthChecker internetHealthChecker, ConnectionManager connectionManager, LogExporter logExporter) {
         this.preferences = preferencesRepository;
         this.logger = logExporter;
         // The task receives this view model, so it can reach preferences and logger, the only

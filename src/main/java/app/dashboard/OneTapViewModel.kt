@@ -73,7 +73,7 @@ class OneTapViewModel(
     @JvmField val serverFlow = fetcher.flow
         .map { configImporter.fetchProfiles() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    @JvmField var refreshJob: Job? = null
+    @JvmField var connectJob: Job? = null
     private var autoConnectJob: Job? = null
 
     // True while a one-tap connect waits for the user's VPN consent.
@@ -94,7 +94,7 @@ class OneTapViewModel(
     }
 
     override fun onCleared() {
-        refreshJob?.cancel()
+        connectJob?.cancel()
     }
 
     /** Starts the background auto-connect job; does nothing while one is still running. */
@@ -105,7 +105,7 @@ class OneTapViewModel(
 
     fun tryOneTapConnect() {
         // Only one one-tap connect runs at a time, and only while the connection is IDLE or FAILED.
-        if (refreshJob?.isActive == true) return
+        if (connectJob?.isActive == true) return
         if ((connectionStatus.value as ActiveConnection).state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
         // Without VPN consent the system dialog is shown first; its answer (ToggleTask kind 1)
         // calls this again while active is set.
@@ -115,7 +115,7 @@ class OneTapViewModel(
             activityCallback.invoke(consent)
             return
         }
-        refreshJob = viewModelScope.launch { OneTapConnectTask(this@OneTapViewModel).run() }
+        connectJob = viewModelScope.launch { OneTapConnectTask(this@OneTapViewModel).run() }
     }
 
     /** Activation on the preparing screen: the one-time free time, then activation_done. */

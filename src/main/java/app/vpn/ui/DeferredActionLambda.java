@@ -40,14 +40,14 @@ public final class DeferredActionLambda implements e9.a_2 {
             case 0: {
                 OneTapViewModel model = this.viewModel;
                 try {
-                    ConnectionManager pingRunner = model.repository;
-                    m1_2 locationJob = pingRunner.locationJob;
+                    ConnectionManager connectionManager = model.repository;
+                    m1_2 locationJob = connectionManager.locationJob;
                     // Start a new job only when none is running and the VPN is connected
                     if ((locationJob == null || !locationJob.d())
-                            && ((ActiveConnection) pingRunner.getConnection().getValue()).state == ConnectionState.CONNECTED) {
+                            && ((ActiveConnection) connectionManager.getConnection().getValue()).state == ConnectionState.CONNECTED) {
                         // The new job replaces locationJob. Any exception here is logged with its
                         // message and not rethrown.
-                        pingRunner.locationJob = d0_2.w(pingRunner.scope, null, new RunnerTask(pingRunner, null, 6), 3);
+                        connectionManager.locationJob = d0_2.w(connectionManager.scope, null, new RunnerTask(connectionManager, null, 6), 3);
                     }
                 } catch (Exception e) {
                     LogExporter logger = model.logger;

@@ -61,11 +61,11 @@ public final class ToggleVpnAction implements e9.a_2 {
             // The stop path cancels and clears the connect job, sets the startup stage to IDLE, then
             // stops the connection. A failure in stop is only logged, and the earlier steps stay done.
             OneTapViewModel model = this.viewModel;
-            kotlinx.coroutines.Job connectJob = model.refreshJob;
+            kotlinx.coroutines.Job connectJob = model.connectJob;
             if (connectJob != null) {
                 connectJob.cancel(null);
             }
-            model.refreshJob = null;
+            model.connectJob = null;
             p0_2 phaseFlow = model.connectStateFlow;
             phaseFlow.getClass();
             phaseFlow.j(null, StartupStage.IDLE);

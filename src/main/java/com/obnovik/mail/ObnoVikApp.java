@@ -1,7 +1,6 @@
 package com.obnovik.mail;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.compose.OneArgLambda;
 
@@ -40,7 +39,6 @@ public final class ObnoVikApp extends Application {
             super.onCreate();
 
             // Give LocalizedStrings the application Context.
-            Context previousContext = LocalizedStrings.context;
             LocalizedStrings.context = getApplicationContext();
 
             // Read the crash recorded by the previous run, if any, and delete the file.
