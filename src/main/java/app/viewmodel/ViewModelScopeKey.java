@@ -9,7 +9,7 @@ import util.ClassLookup;
 /**
  * Holds the key built from the {@link ViewModel} class.
  */
-public abstract class ViewModelHolder {
+public abstract class ViewModelScopeKey {
     /**
      * Built once when the class loads and shared by every user of the key.
      */
