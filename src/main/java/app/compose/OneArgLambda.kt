@@ -170,7 +170,7 @@ class OneArgLambda(
                 val activity = target as MainActivity
                 val intent = arg as Intent
                 try {
-                    // If launching the intent throws, the dashboard toggle is run with false in
+                    // If launching the intent throws, the consent answer (ToggleTask) is run with false in
                     // the view model's scope instead.
                     activity.activityResultLauncher.a(intent)
                 } catch (e: Exception) {

@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.core.LocalizedStrings
 
 /**
- * Runs one dashboard log action chosen by branch: 0 clears stored logs, 1 exports them to a file,
+ * Runs one diagnostics log action chosen by branch: 0 clears stored logs, 1 exports them to a file,
  * any other value shares the exported file.
  */
 class LogExportCoroutine(
