@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.s0_2
-import app.dashboard.DashboardViewModel
+import app.dashboard.DiagnosticsViewModel
 import app.dashboard.OneTapViewModel
 import app.dashboard.ToggleTask
 import app.di.AppModules
@@ -170,7 +170,7 @@ class OneArgLambda(
                 val activity = target as MainActivity
                 val intent = arg as Intent
                 try {
-                    // If launching the intent throws, the dashboard toggle is run with false in
+                    // If launching the intent throws, the consent answer (ToggleTask) is run with false in
                     // the view model's scope instead.
                     activity.activityResultLauncher.a(intent)
                 } catch (e: Exception) {
@@ -281,7 +281,7 @@ class OneArgLambda(
                 Unit
             }
             14 -> {
-                val viewModel = target as DashboardViewModel
+                val viewModel = target as DiagnosticsViewModel
                 val enabled = arg as Boolean
                 d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, enabled, null, 2), 3)
                 Unit

@@ -37,29 +37,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OneTapViewModel(
-    @JvmField val cache: BackendSynchronizer,
-    @JvmField val ingestor: SyncRepository,
+    @JvmField val backendSynchronizer: BackendSynchronizer,
+    @JvmField val syncRepository: SyncRepository,
     @JvmField val repository: ConnectionManager,
     @JvmField val fetcher: PreferencesRepository,
-    @JvmField val serverStore: Context,
-    @JvmField val listImporter: ConfigImporter,
-    @JvmField val sessionRepo: GmailMessageDao,
+    @JvmField val context: Context,
+    @JvmField val configImporter: ConfigImporter,
+    @JvmField val gmailMessageDao: GmailMessageDao,
     @JvmField val logger: LogExporter,
     @JvmField val preferences: AccessTimer,
     @JvmField val serverLister: AdsManager,
-    @JvmField val profiles: Notifier,
+    @JvmField val notifier: Notifier,
 ) : ViewModel() {
 
     // Mask 3: not checking, no error message.
     @JvmField val importStateFlow = MutableStateFlow(ActivationUiState(null, 3))
     @JvmField val importStateView = importStateFlow
     @JvmField val connectStateFlow = MutableState(StartupStage.IDLE)
-    // The screens read the startup stage under this name.
-    @JvmField val storage = StateFlowView(connectStateFlow)
+    @JvmField val startupStageView = StateFlowView(connectStateFlow)
     @JvmField val fetchStateFlow = MutableStateFlow(TaskStatus.IDLE)
     @JvmField val fetchStateView = fetchStateFlow
-    @JvmField val oneTapFlag = MutableStateFlow(false)
-    @JvmField val oneTapFlagView = oneTapFlag
+    @JvmField val notificationPrompt = MutableStateFlow(false)
+    @JvmField val notificationPromptView = notificationPrompt
     private val autoFlag = MutableStateFlow(false)
     @JvmField val autoFlagView = autoFlag
     // Receives the VPN-consent intent; MainActivity sets it on every onCreate.
@@ -72,9 +71,9 @@ class OneTapViewModel(
     // The stored endpoints of the current generation, read again whenever the settings change
     // (every import moves the generation and lastSyncAt).
     @JvmField val serverFlow = fetcher.flow
-        .map { listImporter.fetchProfiles() }
+        .map { configImporter.fetchProfiles() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    @JvmField var refreshJob: Job? = null
+    @JvmField var connectJob: Job? = null
     private var autoConnectJob: Job? = null
 
     // True while a one-tap connect waits for the user's VPN consent.
@@ -95,7 +94,7 @@ class OneTapViewModel(
     }
 
     override fun onCleared() {
-        refreshJob?.cancel()
+        connectJob?.cancel()
     }
 
     /** Starts the background auto-connect job; does nothing while one is still running. */
@@ -106,17 +105,17 @@ class OneTapViewModel(
 
     fun tryOneTapConnect() {
         // Only one one-tap connect runs at a time, and only while the connection is IDLE or FAILED.
-        if (refreshJob?.isActive == true) return
+        if (connectJob?.isActive == true) return
         if ((connectionStatus.value as ActiveConnection).state !in listOf(ConnectionState.IDLE, ConnectionState.FAILED)) return
-        // Without VPN consent the system dialog is shown first; its answer (VpnStopTask kind 1)
+        // Without VPN consent the system dialog is shown first; its answer (ToggleTask kind 1)
         // calls this again while active is set.
-        val consent: Intent? = VpnService.prepare(serverStore)
+        val consent: Intent? = VpnService.prepare(context)
         if (consent != null) {
             active = true
             activityCallback.invoke(consent)
             return
         }
-        refreshJob = viewModelScope.launch { ConfigSyncTask(this@OneTapViewModel).run() }
+        connectJob = viewModelScope.launch { OneTapConnectTask(this@OneTapViewModel).run() }
     }
 
     /** Activation on the preparing screen: the one-time free time, then activation_done. */
@@ -142,7 +141,7 @@ class OneTapViewModel(
             val ready = servers.count { it.status == ConnectionStatus.VALID || it.status == ConnectionStatus.CONNECTED }
             val failed = servers.count { it.status !in listOf(ConnectionStatus.VALID, ConnectionStatus.CONNECTED, ConnectionStatus.NEW, ConnectionStatus.QUEUED) }
             val untested = servers.count { it.status == ConnectionStatus.NEW || it.status == ConnectionStatus.QUEUED }
-            val latestSession = sessionRepo.getNewest() as GmailMessageInfo?
+            val latestSession = gmailMessageDao.getNewest() as GmailMessageInfo?
 
             listState.value = DashboardState(
                 current.syncStatus,
@@ -185,11 +184,11 @@ class OneTapViewModel(
                 "vpngate_softether_servers.json",
                 ""
             )
-            val result: ImportResult = listImporter.replaceEndpoints(request, servers, emptyList())
+            val result: ImportResult = configImporter.replaceEndpoints(request, servers, emptyList())
             // The stored session keeps the request's sender and attachment fields but takes its
             // generationId and config count from the import result.
             val session = GmailMessageInfo.`copy$default`(request, result.generationId, result.inserted)
-            sessionRepo.upsert(session)
+            gmailMessageDao.upsert(session)
             LogExporter.logInfo("One-tap request: imported ${result.inserted} fresh endpoints from VPS")
             true
         } catch (e: CancellationException) {
@@ -202,7 +201,7 @@ class OneTapViewModel(
     }
 
     companion object {
-        // The decompiled frames (StateCollector, ConfigFetchContinuation, StatusFetchContinuation)
+        // The decompiled frames (StateCollector, UpdateServersContinuation, ImportFreshServersContinuation)
         // re-enter these two through the view model.
         @JvmStatic
         suspend fun updateServers(vm: OneTapViewModel, servers: List<VpnConfig>?) = vm.updateServers(servers)

@@ -30,7 +30,7 @@ class VpnStartupTask(
 
     /**
      * Dispatches on caseIndex. Cases 0 to 3 collect a flow, so they return only when that flow
-     * completes. Case 7 returns the cache result; every other case returns Unit.
+     * completes. Case 7 returns the fetched list; every other case returns Unit.
      */
     suspend fun run(): Any? {
         when (caseIndex) {
@@ -83,11 +83,11 @@ class VpnStartupTask(
                 // Reset flag
                 val fetcher = vpn.fetcher
                 DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
-                vpn.oneTapFlag.value = false
+                vpn.notificationPrompt.value = false
             }
             6 -> {
                 // Check settings
-                val profiles = vpn.profiles
+                val notifier = vpn.notifier
                 val fetcher = vpn.fetcher
                 // A failed settings read counts as not yet gifted, so the notification path runs
                 // again.
@@ -101,7 +101,7 @@ class VpnStartupTask(
                 if (!gifted) {
                     // Below API 33 the notification permission is treated as already granted.
                     val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        fa.b_2.g(profiles.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                        fa.b_2.g(notifier.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                     } else {
                         true
                     }
@@ -109,15 +109,15 @@ class VpnStartupTask(
                     if (!hasPermission) {
                         // Without the permission only the flag is raised. The preference edit is
                         // not made here.
-                        vpn.oneTapFlag.value = true
+                        vpn.notificationPrompt.value = true
                     } else {
-                        profiles.request()
+                        notifier.request()
                         DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
                     }
                 }
             }
-            // 90000 ms and 10000 ms are passed to cache.execute.
-            7 -> return vpn.cache.execute(OneTapLambda(vpn, 1), 90000L, 10000L)
+            // 90000 ms and 10000 ms are passed to backendSynchronizer.execute.
+            7 -> return vpn.backendSynchronizer.execute(OneTapLambda(vpn, 1), 90000L, 10000L)
             else -> {
                 // Perform startup import
                 vpn.fetchStateFlow.value = TaskStatus.RUNNING
@@ -129,7 +129,7 @@ class VpnStartupTask(
                     LogExporter.logInfo("Startup prefetch failed: ${e.message}")
                     false
                 }
-                // lastUpdate moves forward only on success. ConfigSyncTask uses it for its
+                // lastUpdate moves forward only on success. OneTapConnectTask uses it for its
                 // freshness window.
                 if (success) vpn.lastUpdate = System.currentTimeMillis()
                 vpn.fetchStateFlow.value = if (success) TaskStatus.DONE else TaskStatus.FAILED

@@ -14,7 +14,7 @@ import app.access.AccessState;
 import app.actions.ActionLambda;
 import app.core.LocalizedStrings;
 import app.dashboard.ActivationUiState;
-import app.dashboard.DashboardViewModel;
+import app.dashboard.DiagnosticsViewModel;
 import app.dashboard.OneTapViewModel;
 import app.dashboard.StartupStage;
 import app.dashboard.TaskStatus;
@@ -213,7 +213,7 @@ public abstract class VpnScreensKt {
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d =
-                    new DisplayLambda(
+                    new PreparingOrMainScreenRestart(
                             oneTapVm,
                             resultModifier,
                             changed);
@@ -287,11 +287,12 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void toggleSwitch(
+    /** The animated prompt asking about VPN-time notifications, shown while enabled: "Да" runs onConfirm, "Нет" onDismiss. */
+    public static final void notificationPrompt(
             boolean enabled,
             long accentColor,
-            e9.a_2 onToggle,
-            e9.a_2 onLongClick,
+            e9.a_2 onConfirm,
+            e9.a_2 onDismiss,
             e1.o_2 modifier,
             q0.p composer,
             int changed) {
@@ -302,17 +303,17 @@ public abstract class VpnScreensKt {
                         ? 4
                         : 2)
                         | (composer.e(accentColor) ? 32 : 16)
-                        | (composer.h(onToggle) ? 256 : 128)
-                        | (composer.h(onLongClick) ? 2048 : 1024)
+                        | (composer.h(onConfirm) ? 256 : 128)
+                        | (composer.h(onDismiss) ? 2048 : 1024)
                         | 0x6000;
         e1.o_2 modifier2;
         // 0x2493 keeps bit 0 and the low bit of five fields. 9362 (0x2492) is reached only when
-        // enabled, accentColor, onToggle and onLongClick all gave the false-check value, because
+        // enabled, accentColor, onConfirm and onDismiss all gave the false-check value, because
         // 0x6000 always sets the modifier field's low bit.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty & 0xe passes the enabled field through as the first-argument field, because
             // enabled is also the first argument of t.k_2.c.
-            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new VpnTimeAlertDialog(onToggle, accentColor, onLongClick),
+            t.k_2.c(enabled, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null, y0.i_2.c(228105950, new VpnTimeAlertDialog(onConfirm, accentColor, onDismiss),
                     composer), composer, dirty & 0xe | 0x30db0);
             modifier2 = e1.l_2.a;
         }
@@ -322,7 +323,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleLambda(enabled, accentColor, onToggle, onLongClick, modifier2, changed);
+            endRestartGroup.d = new TimerOrPromptRestart(enabled, accentColor, onConfirm, onDismiss, modifier2, changed);
         }
     }
 
@@ -345,11 +346,11 @@ public abstract class VpnScreensKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             q2_2 connection = fa.b_2.j(oneTapVm.connectionStatus, composer);
-            q2_2 startupStage = fa.b_2.j(oneTapVm.storage, composer);
+            q2_2 startupStage = fa.b_2.j(oneTapVm.startupStageView, composer);
             q2_2 fetchState = fa.b_2.j(oneTapVm.fetchStateView, composer);
             u0_2 access = fa.b_2.j(oneTapVm.profileFlow, composer);
             u0_2 selected = fa.b_2.j(oneTapVm.selectedFlow, composer);
-            q2_2 oneTapFlag = fa.b_2.j(oneTapVm.oneTapFlagView, composer);
+            q2_2 promptRequested = fa.b_2.j(oneTapVm.notificationPromptView, composer);
             q2_2 autoFlag = fa.b_2.j(oneTapVm.autoFlagView, composer);
             r2_2 localContext = e2.l0.b;
             Context context = (Context) composer.j(localContext);
@@ -794,7 +795,7 @@ public abstract class VpnScreensKt {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
             l0.a(fillMaxWidth.c(new a0.i0_2(1.0F)), center,
-                    y0.i_2.c(461090582, new MainContent(connected, busy, failed, accent, searching, oneTapVm, context, displayedTime, access, selected, onSwitchLocation),
+                    y0.i_2.c(461090582, new ShieldColumn(connected, busy, failed, accent, searching, oneTapVm, context, displayedTime, access, selected, onSwitchLocation),
                     composer), composer, 3120);
             // The reminder is shown only while connected and not busy.
             t.k_2.b(connected && !busy, null, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null,
@@ -811,8 +812,8 @@ public abstract class VpnScreensKt {
             // The expired notice is hidden while connected or busy, even when access has expired.
             t.k_2.b(expired && !connected && !busy, null, t.w_2.b().a(t.w_2.a()), t.w_2.c().a(t.w_2.d()), null,
                     y0.i_2.c(798997647, new ExpiredNotice(accent), composer), composer, 1600518, 18);
-            boolean oneTapEnabled = (Boolean) oneTapFlag.getValue();
-            // The toggle action captures the remembered launcher and the view model, so it is
+            boolean promptVisible = (Boolean) promptRequested.getValue();
+            // The confirm action captures the remembered launcher and the view model, so it is
             // rebuilt when either reports a change.
             boolean changed8 = composer.h(rememberedLauncher) | composer.h(oneTapVm);
             Object lambda08 = composer.L();
@@ -820,14 +821,14 @@ public abstract class VpnScreensKt {
                 lambda08 = new ActionLambda(5, rememberedLauncher, oneTapVm);
                 composer.g0(lambda08);
             }
-            e9.a_2 onToggle = (e9.a_2) lambda08;
+            e9.a_2 onConfirm = (e9.a_2) lambda08;
             boolean changedVm3 = composer.h(oneTapVm);
             Object lambda09 = composer.L();
             if (changedVm3 || lambda09 == empty) {
                 lambda09 = new DeferredActionLambda(oneTapVm, 1);
                 composer.g0(lambda09);
             }
-            toggleSwitch(oneTapEnabled, accent, onToggle, (e9.a_2) lambda09, null, composer, 0);
+            notificationPrompt(promptVisible, accent, onConfirm, (e9.a_2) lambda09, null, composer, 0);
             l0.b(y0_2.b(6), composer);
 
             // The version shown is the literal passed here, not one read at run time.
@@ -846,7 +847,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DisplayLambda(modifier, oneTapVm, changed);
+            endRestartGroup.d = new PreparingOrMainScreenRestart(modifier, oneTapVm, changed);
         }
     }
 
@@ -876,16 +877,16 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrailingActionLambda(color, modifier, changed);
+            endRestartGroup.d = new LoadingDotsRestart(color, modifier, changed);
         }
     }
 
-    public static final void diagnosticsScreen(e1.o_2 modifier, DashboardViewModel viewModel, q0.p composer, int changed) {
+    public static final void diagnosticsScreen(e1.o_2 modifier, DiagnosticsViewModel viewModel, q0.p composer, int changed) {
         composer.X(1100287854);
         // 0x10 fixes the view-model field at the false-check value, so only bit 0 and the modifier
         // field can make (dirty & 0x13) differ from 18.
         int dirty = changed | 0x10;
-        DashboardViewModel resolvedViewModel;
+        DiagnosticsViewModel resolvedViewModel;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             composer.T();
             // When bit 0 of changed is set and composer.y() is false, the view model passed in is
@@ -906,14 +907,14 @@ public abstract class VpnScreensKt {
                 h4.b_2 extras = storeOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.b;
                 xa.a_2 scope = ja.b_2.a(composer);
-                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DashboardViewModel.class), storeOwner.getViewModelStore(), extras, scope);
+                androidx.lifecycle.z0_2 created = h9.a_2.D(f9.u_2.a(DiagnosticsViewModel.class), storeOwner.getViewModelStore(), extras, scope);
                 composer.p(false);
-                resolvedViewModel = (DashboardViewModel) created;
+                resolvedViewModel = (DiagnosticsViewModel) created;
             }
             composer.q();
             q2_2 entries = fa.b_2.j(resolvedViewModel.logFlow, composer);
-            q2_2 status = fa.b_2.j(resolvedViewModel.state, composer);
-            q2_2 settings = fa.b_2.j(resolvedViewModel.statusFlow, composer);
+            q2_2 status = fa.b_2.j(resolvedViewModel.statusMessage, composer);
+            q2_2 settings = fa.b_2.j(resolvedViewModel.settings, composer);
             c0.x_2 listState = c0.z_2.a(composer);
             Object flagValue = composer.L();
             q0.e_2 empty = q0.l_2.a;
@@ -1386,12 +1387,12 @@ public abstract class VpnScreensKt {
             w.q_2.a(counterModifier, (e9.c_2) dashDraw, composer, 0);
             e1.o_2 coreBase = i1.g_2.d(y0_2.d(modifierRoot, 0.88F * size), ((Number) breathe.r.getValue()).floatValue());
             // The semantics block is rebuilt when any of the connected, locked or connecting
-            // fields shows the value written by a true check, because SemanticsLambda captures all
+            // fields shows the value written by a true check, because ShieldSemantics captures all
             // three.
             int semanticsChanged = (connectedBits == 32 ? 1 : 0) | (lockedBits == 131072 ? 1 : 0) | (connectingBits == 256 ? 1 : 0);
             Object semanticsValue = composer.L();
             if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new SettingsSemanticsLambda(locked, connected, connecting);
+                semanticsValue = new ShieldSemantics(locked, connected, connecting);
                 composer.g0(semanticsValue);
             }
             e1.o_2 coreModifier = i1.g_2.a(k2.m_2.a(coreBase, (e9.c_2) semanticsValue), circle);
@@ -1515,7 +1516,7 @@ public abstract class VpnScreensKt {
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart gets resultModifier, which is e1.l_2.a once the body has run.
-            endRestartGroup.d = new ConnectActionLambda(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
+            endRestartGroup.d = new ShieldButtonRestart(size, connected, connecting, failed, color, locked, onClick, resultModifier, changed);
         }
     }
 
@@ -1587,7 +1588,7 @@ public abstract class VpnScreensKt {
         }
         p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsRowContent(text, connected, failed, busy, color, resultModifier, hint, changed);
+            endRestartGroup.d = new StatusLineRestart(text, connected, failed, busy, color, resultModifier, hint, changed);
         }
     }
 
@@ -1773,7 +1774,7 @@ public abstract class VpnScreensKt {
         int dirty = changed | (composer.f(access) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(connected) ? 256 : 128) | (composer.f(remainingOverride) ? 2048 : 1024)
                 | 0x6000;
         p1_2 endRestartGroup;
-        ToggleLambda restart;
+        TimerOrPromptRestart restart;
         e1.o_2 resultModifier;
         // 0x2493 against 9362 covers access, color, connected, remainingOverride and modifier. The
         // modifier field's low bit is always set by 0x6000.
@@ -1785,7 +1786,7 @@ public abstract class VpnScreensKt {
             if (!enabled) {
                 endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    restart = new ToggleLambda(access, color, connected, remainingOverride, modifierRoot, changed, 0);
+                    restart = new TimerOrPromptRestart(access, color, connected, remainingOverride, modifierRoot, changed, 0);
                     endRestartGroup.d = restart;
                     return;
                 }
@@ -1973,7 +1974,7 @@ public abstract class VpnScreensKt {
         }
         // The restart gets resultModifier, which is e1.l_2.a whenever the body ran and the
         // caller's modifier only when it was skipped.
-        restart = new ToggleLambda(access, color, connected, remainingOverride, resultModifier, changed, 1);
+        restart = new TimerOrPromptRestart(access, color, connected, remainingOverride, resultModifier, changed, 1);
         endRestartGroup.d = restart;
     }
 }

@@ -8,10 +8,11 @@ import app.preferences.FlagPreferenceSetter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The name the container's callbacks (app.compose.OneArgLambda kinds 4 and 14) use. */
-typealias ToggleTask = VpnStopTask
-
-class VpnStopTask(
+/**
+ * Applies a yes/no choice: case 0 the notification dialog's answer, case 1 the VPN-consent answer,
+ * any other case the diagnostics logging switch.
+ */
+class ToggleTask(
     private val target: ViewModel,
     private val enabled: Boolean,
     private val caseIndex: Int
@@ -31,12 +32,12 @@ class VpnStopTask(
             0 -> {
                 val viewModel = target as OneTapViewModel
                 if (enabled) {
-                    viewModel.profiles.request()
+                    viewModel.notifier.request()
                 }
                 val fetcher = viewModel.fetcher
-                // The flag is reset and oneTapFlag cleared whether or not the request was made.
+                // The flag is reset and notificationPrompt cleared whether or not the request was made.
                 DataStoreHolder.getDataStore2(fetcher.context).edit(FlagPreferenceSetter(2, null, 2))
-                viewModel.oneTapFlag.value = false
+                viewModel.notificationPrompt.value = false
             }
             1 -> {
                 val viewModel = target as OneTapViewModel
@@ -60,11 +61,11 @@ class VpnStopTask(
                 }
             }
             else -> {
-                // Any caseIndex other than 0 or 1 needs a DashboardViewModel; otherwise the cast
+                // Any caseIndex other than 0 or 1 needs a DiagnosticsViewModel; otherwise the cast
                 // throws.
-                val viewModel = target as DashboardViewModel
-                val container = viewModel.container
-                DataStoreHolder.getDataStore2(container.context).edit(BooleanPreferenceSetter(enabled, null, 0))
+                val viewModel = target as DiagnosticsViewModel
+                val preferences = viewModel.preferences
+                DataStoreHolder.getDataStore2(preferences.context).edit(BooleanPreferenceSetter(enabled, null, 0))
             }
         }
     }
