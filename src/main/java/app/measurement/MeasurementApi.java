@@ -19,7 +19,7 @@ import outcome.ContinuationOutcomeReceiver;
 
 import suspension.CoroutineSingletons;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Suspendable wrapper around the platform [MeasurementManager]. */
 public final class MeasurementApi {

@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import app.result.HashUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the outcome of a connect attempt: an error flag, a status and a message.

@@ -10,7 +10,7 @@ import channels.SendChannel;
 
 import v5.f_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends the current network handle (or null when lost) to a channel;

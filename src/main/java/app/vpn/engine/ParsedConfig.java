@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.result.HashUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of parsing a connection profile. It holds the remote endpoint, the cipher and auth

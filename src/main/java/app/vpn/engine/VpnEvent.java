@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import app.result.HashUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection event with a name, info text, and error and fatal flags.

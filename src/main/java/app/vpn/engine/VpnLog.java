@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import strings.Strings;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding one line of log text. The text is required non-null.
