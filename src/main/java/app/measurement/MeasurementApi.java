@@ -5,19 +5,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import app.util.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.KeyManager;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import executors.SimpleExecutor;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import outcome.ContinuationOutcomeReceiver;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,49 +43,49 @@ public final class MeasurementApi {
     }
 
     public final Object getStatus(Continuation continuation) {
-        KeyManager keyManager = new KeyManager(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellation is set up before the platform request is issued; every method here follows
         // the same order.
-        keyManager.initCancellability();
-        // The receiver is bound to keyManager, so the platform callback completes this suspension.
-        this.manager.getMeasurementApiStatus(new SimpleExecutor(1), new ContinuationOutcomeReceiver(keyManager));
+        cancellable.initCancellability();
+        // The receiver is bound to cancellable, so the platform callback completes this suspension.
+        this.manager.getMeasurementApiStatus(new SimpleExecutor(1), new ContinuationOutcomeReceiver(cancellable));
         // Returns either the status delivered by the callback or COROUTINE_SUSPENDED if the
         // callback has not arrived yet.
-        return keyManager.getResult();
+        return cancellable.getResult();
     }
 
     public final Object registerSource(Uri uri, InputEvent inputEvent, Continuation continuation) {
-        KeyManager keyManager = new KeyManager(1, IntrinsicsKt.intercepted(continuation));
-        keyManager.initCancellability();
-        this.manager.registerSource(uri, inputEvent, new SimpleExecutor(1), new ContinuationOutcomeReceiver(keyManager));
-        Object result = keyManager.getResult();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        this.manager.registerSource(uri, inputEvent, new SimpleExecutor(1), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
         // The suspended marker must pass through unchanged. Any completed result is replaced by
         // Unit, because callers get no value from a registration.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object registerTrigger(Uri uri, Continuation continuation) {
-        KeyManager keyManager = new KeyManager(1, IntrinsicsKt.intercepted(continuation));
-        keyManager.initCancellability();
-        this.manager.registerTrigger(uri, new SimpleExecutor(1), new ContinuationOutcomeReceiver(keyManager));
-        Object result = keyManager.getResult();
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        this.manager.registerTrigger(uri, new SimpleExecutor(1), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object deleteRegistrations(DeletionRequest deletionRequest, Continuation continuation) {
-        new KeyManager(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         com.google.android.gms.common.api.a_2.q();
         throw null;
     }
 
     public final Object registerWebSource(WebSourceParams webSourceParams, Continuation continuation) {
-        new KeyManager(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         com.google.android.gms.common.api.a_2.A();
         throw null;
     }
 
     public final Object registerWebTrigger(WebTriggerParams webTriggerParams, Continuation continuation) {
-        new KeyManager(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         com.google.android.gms.common.api.a_2.D();
         throw null;
     }
