@@ -1,6 +1,6 @@
 package app.vpn.engine;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CloseContinuation extends ContinuationImpl {
     public final ConnectionManager owner;

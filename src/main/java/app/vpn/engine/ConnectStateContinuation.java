@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import java.util.List;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame of a suspended connectState call. The fields keep its locals between suspensions.

@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import app.preferences.AppSettings;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DisconnectContinuation extends ContinuationImpl {
     public AppSettings connection;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.preferences.AppSettings;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadProfilesContinuation extends ContinuationImpl {
     public int count;

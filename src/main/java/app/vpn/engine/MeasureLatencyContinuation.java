@@ -1,6 +1,6 @@
 package app.vpn.engine;
 
-import base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MeasureLatencyContinuation extends ContinuationImpl {
     public final ConnectivityProbe owner;
