@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the renamed name coroutine.ContinuationBase (the base of
-// decompiled suspend frames; same thing as w8.ContinuationImpl).
+// decompiled suspend frames; same thing as w8.c_2).
 package coroutine;
 
 import kotlin.coroutines.Continuation;

@@ -1,12 +1,12 @@
 package app.preferences;
 
-import q8.Unit;
+import kotlin.Unit;
 
-import u8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import e9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v7.u_2;
 
@@ -16,7 +16,7 @@ import y3.MutablePreferences;
  * Two bodies that share one boolean fixed at construction. Case 0 takes MutablePreferences and
  * case 1 takes a y7.c_2 receiver.
  */
-public final class BooleanPreferenceSetter extends SuspendLambda implements Function2 {
+public final class BooleanPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final int $r8$classId;
     public Object L$0;

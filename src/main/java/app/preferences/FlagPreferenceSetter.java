@@ -2,18 +2,18 @@ package app.preferences;
 
 import app.applier.r1_2;
 
-import e9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q8.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.SharingCommand;
 
-import u8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.datastore.core.Final;
 import androidx.datastore.core.State;
 
-import w8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y3.MutablePreferences;
 
@@ -22,7 +22,7 @@ import y3.MutablePreferences;
  * receiver given to create. Cases 0 to 4 take MutablePreferences and pass one flag key with true.
  * Cases 5 to 9 take other receiver types and return a Boolean or null.
  */
-public final class FlagPreferenceSetter extends SuspendLambda implements Function2 {
+public final class FlagPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int $r8$classId;
     public Object L$0;

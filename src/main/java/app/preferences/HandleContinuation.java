@@ -1,8 +1,8 @@
 package app.preferences;
 
-import u8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferencesLoader.handle. label and result carry the state handle reads back on

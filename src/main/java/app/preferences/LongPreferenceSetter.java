@@ -1,12 +1,12 @@
 package app.preferences;
 
-import q8.Unit;
+import kotlin.Unit;
 
-import u8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import e9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x.Receiver;
 import x.StateHolder;
@@ -17,7 +17,7 @@ import y3.MutablePreferences;
  * Two bodies that share one primitive long fixed at construction. Case 0 takes MutablePreferences
  * and case 1 takes a Receiver. create copies $value, so every invocation sees the same number.
  */
-public final class LongPreferenceSetter extends SuspendLambda implements Function2 {
+public final class LongPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
     public final int $r8$classId;
     public Object L$0;

@@ -1,12 +1,12 @@
 package app.preferences;
 
-import q8.Unit;
+import kotlin.Unit;
 
-import u8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import e9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y3.MutablePreferences;
 
@@ -14,7 +14,7 @@ import y3.MutablePreferences;
  * Two bodies that share a nullable Long fixed at construction. create passes the value on, so each
  * per-call copy keeps it.
  */
-public final class NullableLongPreferenceSetter extends SuspendLambda implements Function2 {
+public final class NullableLongPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
     public final Long value;
