@@ -1,8 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList; EMPTY is the real empty list (same object as collections.EmptyList.INSTANCE).
+// Stand-in for kotlin.collections.EmptyList; EMPTY is the real empty list (kotlin.collections.EmptyList.INSTANCE).
 package collect;
 
 import java.util.List;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EmptyLists {
     private EmptyLists() {}

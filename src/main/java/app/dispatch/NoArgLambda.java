@@ -16,6 +16,8 @@ import java.security.ProviderException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.collections.EmptyList;
+
 import home.HomeViewModel;
 import home.LoadState;
 import home.LoadTask;
@@ -146,7 +148,7 @@ public final class NoArgLambda implements e9.a_2 {
         case 5:
             ArrayList list = (ArrayList) target;
             if (list.isEmpty()) {
-                result = r8.r_2.p;
+                result = EmptyList.INSTANCE;
                 return result;
             }
             CharSequence firstLine = (CharSequence) r8.k_2.R(list);

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import builders.GrowableList;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import composition.LoopState;
 import composition.RecomposeLoop;
@@ -189,7 +189,7 @@ public final class SwitchLambda implements UnaryCallback {
                 final VpnConfigBinder binder = vpnConfigDao.binder;
                 // A null list returns an empty result before any statement is prepared.
                 if (list == null) {
-                    return EmptyItems.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 final GrowableList ids = ListBuilders.newBuilder();
                 // nullif(?, 0) turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid

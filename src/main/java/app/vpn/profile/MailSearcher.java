@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
+
 import javax.mail.Address;
 import javax.mail.FetchProfile;
 import javax.mail.Folder;
@@ -71,7 +73,7 @@ public final class MailSearcher implements Closeable {
             // "*" matches folders at every level of the hierarchy, not just the top.
             folders = root.list("*");
         } catch (Exception ignored) {
-            return r8.r_2.p;
+            return EmptyList.INSTANCE;
         }
         f9.j.b(folders);
         List folders2 = new ArrayList<>();
@@ -208,7 +210,7 @@ public final class MailSearcher implements Closeable {
 
             List candidates;
             if (recent.length == 0) {
-                candidates = r8.r_2.p;
+                candidates = EmptyList.INSTANCE;
             } else {
                 candidates = new ArrayList<>(new r8.h_2(recent, false));
                 // Messages come in UID order, so reversing tests the newest first.
@@ -258,7 +260,7 @@ public final class MailSearcher implements Closeable {
 
         List candidates;
         if (recent.length == 0) {
-            candidates = r8.r_2.p;
+            candidates = EmptyList.INSTANCE;
         } else {
             candidates = new ArrayList<>(new r8.h_2(recent, false));
             Collections.reverse(candidates);
@@ -286,7 +288,7 @@ public final class MailSearcher implements Closeable {
 
                 attachments = localFiles;
             } catch (MessagingException ignored2) {
-                attachments = r8.r_2.p;
+                attachments = EmptyList.INSTANCE;
             }
 
             if (!attachments.isEmpty()) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.core.LogExporter;
 import chars.CharHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.Lists;
 import collections.Sets;

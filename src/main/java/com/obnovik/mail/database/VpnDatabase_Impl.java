@@ -1,6 +1,6 @@
 package com.obnovik.mail.database;
 
-import collections.EmptyTypeConverter;
+import kotlin.collections.EmptyList;
 
 import compat.PlatformCompat;
 
@@ -65,9 +65,9 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     @Override
     public final LinkedHashMap getTypeConverters() {
         LinkedHashMap map = new LinkedHashMap<>();
-        // All four DAO types map to the same shared EmptyTypeConverter instance.
+        // All four DAO types map to the same shared empty list: none of them needs a type converter.
         final KotlinClassRef vpnConfigDaoClass = ClassLookup.kotlinClass(VpnConfigDao.class);
-        final EmptyTypeConverter emptyTypeConverter = EmptyTypeConverter.INSTANCE;
+        final EmptyList emptyTypeConverter = EmptyList.INSTANCE;
         map.put(vpnConfigDaoClass, emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(GmailMessageDao.class), emptyTypeConverter);
         map.put(ClassLookup.kotlinClass(LogEntryDao.class), emptyTypeConverter);
