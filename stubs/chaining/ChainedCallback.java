@@ -2,14 +2,14 @@
 // chaining.ChainedCallback (R8-merged, kind 2): { previous?.invoke(this); block(this) }.
 package chaining;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class ChainedCallback implements Callback {
-    public final Callback previous;
-    public final Callback block;
+public final class ChainedCallback implements Function1 {
+    public final Function1 previous;
+    public final Function1 block;
     public final int kind;
 
-    public ChainedCallback(Callback previous, Callback block, int kind) {
+    public ChainedCallback(Function1 previous, Function1 block, int kind) {
         this.previous = previous;
         this.block = block;
         this.kind = kind;

@@ -2,7 +2,7 @@ package app.plugin;
 
 import app.compose.OneArgLambda;
 import chaining.ChainedCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import attributes.AttributeKeys;
 import maps.AttributeMap;
 import util.Preconditions;
@@ -27,11 +27,11 @@ public final class PluginRegistry {
         this.enabled = true;
     }
 
-    public final void install(Plugin plugin, Callback callback) {
+    public final void install(Plugin plugin, Function1 callback) {
         Preconditions.checkParam(plugin, "plugin");
         // Each install wraps the callback already stored for the key, which is null the first
         // time, together with the new one. Repeated installs therefore accumulate callbacks.
-        this.handlers.put(plugin.getKey(), new ChainedCallback((Callback) this.handlers.get(plugin.getKey()), callback, 2));
+        this.handlers.put(plugin.getKey(), new ChainedCallback((Function1) this.handlers.get(plugin.getKey()), callback, 2));
         // Only the first install for a key creates a dispatcher; later installs only add their
         // callback above.
         if (this.plugins.containsKey(plugin.getKey())) {

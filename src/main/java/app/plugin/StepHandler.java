@@ -1,12 +1,12 @@
 package app.plugin;
 
 import states.StateCodes;
-import functions.Callback;
-import markers.StepMarker;
-import units.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import concurrency.CoroutineKt;
 
-public final class StepHandler implements Callback {
+public final class StepHandler implements Function1 {
     public final int variant;
     public final ClientSession session;
 
@@ -15,7 +15,7 @@ public final class StepHandler implements Callback {
         this.session = clientSession;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object cause) {
         Throwable failure = (Throwable) cause;
         // Variant 0 cancels the session's job and variant 1 moves the session state to ERROR. A
@@ -25,19 +25,19 @@ public final class StepHandler implements Callback {
                 if (failure != null) {
                     CoroutineKt.cancel(this.session.job, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (failure != null) {
                     this.session.state.transition(StateCodes.ERROR);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The marker only selects variant 1; it is not stored.
      */
-    public StepHandler(ClientSession clientSession, StepMarker stepMarker) {
+    public StepHandler(ClientSession clientSession, DefaultConstructorMarker marker) {
         this.variant = 1;
         this.session = clientSession;
     }
