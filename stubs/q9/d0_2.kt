@@ -19,7 +19,7 @@ object d0_2 {
     }
 
     /** A CoroutineScope under the renamed scope names. */
-    class Scope(val scope: CoroutineScope) : coroutines.ScopeHandle, jobs.ScopeHandle, CoroutineScope by scope {
+    class Scope(val scope: CoroutineScope) : jobs.ScopeHandle, CoroutineScope by scope {
         override fun toString(): String = scope.toString()
     }
 

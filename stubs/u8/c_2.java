@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface c_2 extends kotlin.coroutines.Continuation<Object> {
 
     /** One type for all the renamed Continuation names, so a stub continuation passes as any of them. */
-    interface All extends continuation.Continuation, continuation.ContinuationRef, continuation.ResumeCallback {
+    interface All extends continuation.ResumeCallback {
     }
 
     /** The continuation itself when it already carries the renamed names, else a forwarding view of it. */

@@ -6,15 +6,15 @@ import java.util.Arrays;
 import javax.mail.Part;
 
 import app.core.LogExporter;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import lang.UnitValue;
+import kotlin.Unit;
 import util.Preconditions;
 
 /**
  * Variant 0 collects attachment names; variant 1 collects downloaded (name, bytes) pairs.
  */
-public final class GmailAttachmentCollector implements SuspendFunction2 {
+public final class GmailAttachmentCollector implements Function2 {
     public final ArrayList collected;
     public final int variant;
 
@@ -42,7 +42,7 @@ public final class GmailAttachmentCollector implements SuspendFunction2 {
                 Preconditions.checkNotNullParameter(part, "<unused var>");
                 Preconditions.checkNotNullParameter(name, "name");
                 this.collected.add(name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 String fileName = (String)first;
                 byte[] bytes = (byte[])second;
@@ -53,7 +53,7 @@ public final class GmailAttachmentCollector implements SuspendFunction2 {
                 LogExporter.logWarning("[GMAIL] Attachment: " + fileName + " (" + String.format("%.2f", Arrays.copyOf(new Object[]{((double)bytes.length / 1048576.0)}, 1)) + " MB)");
                 LogExporter.logWarning("[GMAIL] Downloaded: " + fileName + " — " + bytes.length + " bytes");
                 this.collected.add(new Pair(fileName, bytes));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
