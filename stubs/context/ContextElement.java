@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public interface ContextElement extends CoroutineContext.Element, Context {
 
     @SuppressWarnings("unchecked")
-    default Object fold(functions.TwoArgFunction operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         return fold(initial, (Function2<Object, CoroutineContext.Element, Object>) (Object) operation);
     }
 

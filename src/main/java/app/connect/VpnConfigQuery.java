@@ -17,7 +17,7 @@ import util.Preconditions;
  * A single function object whose behaviour is chosen by kind. Kinds 0 and 1 return a List of
  * VpnConfig, kind 2 returns an Integer count, and any other kind writes to an Options value.
  */
-public final class VpnConfigQuery implements function.UnaryFunction {
+public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String generationId;
 

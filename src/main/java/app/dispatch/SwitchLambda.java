@@ -26,7 +26,7 @@ import flow.KeyedStateHolder;
 import flow.PendingRequest;
 import flow.SessionOwner;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offsets;
 
@@ -90,7 +90,7 @@ import work.ReadyTask;
 /**
  * Several one-argument callbacks merged into one class; {@code kind} selects which one runs.
  */
-public final class SwitchLambda implements UnaryCallback {
+public final class SwitchLambda implements Function1 {
     /**
      * Selects the branch in invoke; receiver and payload must have the types that branch casts to,
      * otherwise invoke throws ClassCastException.
@@ -357,7 +357,7 @@ public final class SwitchLambda implements UnaryCallback {
             }
             default: {
                 final ScrollAccumulator accumulator = (ScrollAccumulator)this.receiver;
-                final UnaryCallback callback = (UnaryCallback)this.payload;
+                final Function1 callback = (Function1)this.payload;
                 ((Long)value).longValue();
                 final float pending = accumulator.pendingDelta;
                 // Zeroed before the callback runs, so deltas added while it runs start a new total

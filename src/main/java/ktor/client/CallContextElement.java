@@ -8,7 +8,7 @@ import context.Context;
 import context.ContextElement;
 import context.ElementKey;
 import contexts.ContextOps;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class CallContextElement implements ContextElement {
     public static final Codec Key = new Codec(29);
@@ -40,7 +40,7 @@ public final class CallContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

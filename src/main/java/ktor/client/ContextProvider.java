@@ -10,10 +10,10 @@ import coroutines.DispatcherHolder;
 import coroutines.RootJob;
 import dispatch.IoScheduler;
 import dispatch.SharedScheduler;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Ленивые значения движка: 0 — диспетчер, иначе — контекст корутин. */
-public final class ContextProvider implements NoArgFunction {
+public final class ContextProvider implements Function0 {
     public final int index;
     public final AbstractEngine owner;
 

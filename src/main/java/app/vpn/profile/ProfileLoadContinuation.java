@@ -1,7 +1,7 @@
 package app.vpn.profile;
 
 import coroutines.BaseContinuation;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import sync.SuspendMutex;
 
 /**
@@ -14,7 +14,7 @@ public final class ProfileLoadContinuation extends BaseContinuation {
     public long thirdLong;
     public int firstInt;
     public int secondInt;
-    public UnaryFunction function;
+    public Function1 function;
     public SuspendMutex mutex;
     public Object result;
     public int label;
