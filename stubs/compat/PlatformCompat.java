@@ -1,4 +1,4 @@
-// Stand-in for three library pieces R8 left under one renamed name compat.PlatformCompat: kotlin's lazy(mode, initializer) and lazy(initializer),
+// Stand-in for three library pieces R8 left under one renamed name compat.PlatformCompat: kotlin's lazy(mode, initializer),
 // androidx.core ContextCompat.checkSelfPermission, and androidx.activity's EdgeToEdgeImpl (an instance runs the real, package-private EdgeToEdgeApiNN).
 package compat;
 
@@ -18,18 +18,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
-import lazy.SyncLazy;
 
 public class PlatformCompat {
 
     /** kotlin lazy(mode, initializer). */
     public static LazyValue lazyWithMode(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
-
-    /** kotlin lazy(initializer) (synchronized). */
-    public static SyncLazy synchronizedLazy(Function0<?> initializer) {
-        return new SyncLazy(LazyKt.lazy(initializer));
     }
 
     /** ContextCompat.checkSelfPermission. */

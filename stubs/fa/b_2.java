@@ -26,7 +26,7 @@ public final class b_2 {
     }
 
     /** kotlin lazy(initializer) (synchronized) */
-    public static q8.l_2 N(e9.a_2 initializer) {
-        return new q8.l_2(kotlin.LazyKt.lazy(initializer));
+    public static kotlin.Lazy N(e9.a_2 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -13,11 +13,11 @@ public final class u0_2 implements z4.d_2 {
     public final z4.e_2 a;
     public Bundle c;
     public boolean b;
-    public final q8.l_2 d;
+    public final kotlin.Lazy d;
 
     public u0_2(z4.e_2 savedStateRegistry, d1_2 owner) {
         a = savedStateRegistry;
-        q8.l_2 lazy = fa.b_2.N(new NoArgLambda(owner, 0));
+        kotlin.Lazy lazy = fa.b_2.N(new NoArgLambda(owner, 0));
         d = lazy;
     }
 

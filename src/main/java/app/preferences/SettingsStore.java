@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.dispatch.NoArgLambda;
 
-import core.LazyValue;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SettingsStore extends PreferencesLoader {
-    public final LazyValue prefs$delegate;
+    public final Lazy prefs$delegate;
 
     /**
      * The preferences object is created on first use, not here.
      */
     public SettingsStore(Context context) {
-        this.prefs$delegate = LazyFactory.lazy(new NoArgLambda(context, 13));
+        this.prefs$delegate = LazyKt.lazy(new NoArgLambda(context, 13));
     }
 }

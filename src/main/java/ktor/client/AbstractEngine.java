@@ -7,8 +7,8 @@ import context.ContextElement;
 import coroutines.CompletableHandle;
 import coroutines.ContextKeys;
 import coroutines.JobBase;
-import lazyutil.Lazies;
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AbstractEngine implements ClientEngine {
     
@@ -16,9 +16,9 @@ public abstract class AbstractEngine implements ClientEngine {
     
     private volatile int closed;
     
-    public final LazyValue dispatcher;
+    public final Lazy dispatcher;
     
-    public final LazyValue coroutineContext;
+    public final Lazy coroutineContext;
 
     static {
         CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AbstractEngine.class, "closed");
@@ -26,9 +26,9 @@ public abstract class AbstractEngine implements ClientEngine {
 
     public AbstractEngine() {
         int index = 0;
-        this.dispatcher = Lazies.create(new ContextProvider(this, index));
+        this.dispatcher = LazyKt.lazy(new ContextProvider(this, index));
         index = 1;
-        this.coroutineContext = Lazies.create(new ContextProvider(this, index));
+        this.coroutineContext = LazyKt.lazy(new ContextProvider(this, index));
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.obnovik.mail.database;
 
 import kotlin.collections.EmptyList;
 
-import compat.PlatformCompat;
-
 import app.connect.DaoProvider;
 import app.connect.GmailMessageDao;
 import app.connect.LogEntryDao;
@@ -18,7 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import lazy.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import openhelper.DatabaseOpenHelper;
 
@@ -32,10 +31,10 @@ public final class VpnDatabase_Impl extends VpnDatabase {
      * Each DAO is built on first access through a synchronized lazy, so concurrent callers share
      * one instance.
      */
-    public final SyncLazy vpnConfigDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 0));
-    public final SyncLazy gmailMessageDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 1));
-    public final SyncLazy logEntryDaoProvider = PlatformCompat.synchronizedLazy(new DaoProvider(this, 2));
-    public final SyncLazy pingHistoryDaoProvider = PlatformCompat.synchronizedLazy(new PingHistoryDaoFactory(this));
+    public final Lazy vpnConfigDaoProvider = LazyKt.lazy(new DaoProvider(this, 0));
+    public final Lazy gmailMessageDaoProvider = LazyKt.lazy(new DaoProvider(this, 1));
+    public final Lazy logEntryDaoProvider = LazyKt.lazy(new DaoProvider(this, 2));
+    public final Lazy pingHistoryDaoProvider = LazyKt.lazy(new PingHistoryDaoFactory(this));
 
     @Override
     public final List getRequiredMigrations(LinkedHashMap autoMigrationSpecs) {
