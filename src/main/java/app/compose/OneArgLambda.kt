@@ -174,7 +174,7 @@ class OneArgLambda(
                     // the view model's scope instead.
                     activity.activityResultLauncher.a(intent)
                 } catch (e: Exception) {
-                    val viewModel = (activity.viewModel as q8.d_2).value as OneTapViewModel
+                    val viewModel = (activity.viewModel as Lazy<*>).value as OneTapViewModel
                     d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, false, null, 1), 3)
                 }
                 Unit
