@@ -2,18 +2,20 @@ package app.connect;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumable state for the suspending VpnConfigDao.connectAll. It keeps the locals that must survive
  * across suspension points.
  */
-public final class RepositoryContinuation extends coroutine.ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     public VpnConfigDao repository;
     public List configs;
     public int label;
     public Object result;
     public final VpnConfigDao owner;
 
-    public RepositoryContinuation(VpnConfigDao owner, coroutine.ContinuationBase completion) {
+    public RepositoryContinuation(VpnConfigDao owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

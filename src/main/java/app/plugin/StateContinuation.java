@@ -1,15 +1,15 @@
 package app.plugin;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public final ClientSession session;
     public int label;
 
     public Object result;
 
-    public StateContinuation(ClientSession clientSession, BaseContinuation baseContinuation) {
-        super(baseContinuation);
+    public StateContinuation(ClientSession clientSession, ContinuationImpl completion) {
+        super(completion);
         this.session = clientSession;
     }
 

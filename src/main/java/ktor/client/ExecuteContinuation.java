@@ -1,16 +1,16 @@
 package ktor.client;
 
 import androidengine.AndroidEngine;
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import request.RequestData;
 
-public final class ExecuteContinuation extends BaseContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
     public RequestData helper;
     public Object result;
     public int label;
     public final AndroidEngine owner;
 
-    public ExecuteContinuation(AndroidEngine owner, BaseContinuation continuation) {
+    public ExecuteContinuation(AndroidEngine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

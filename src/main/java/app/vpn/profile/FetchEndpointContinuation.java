@@ -1,16 +1,16 @@
 package app.vpn.profile;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended SyncRepository.fetchEndpoint call.
  */
-public final class FetchEndpointContinuation extends BaseContinuation {
+public final class FetchEndpointContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRepository repository;
 
-    public FetchEndpointContinuation(SyncRepository repository, BaseContinuation completion) {
+    public FetchEndpointContinuation(SyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

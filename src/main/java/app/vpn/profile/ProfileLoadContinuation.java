@@ -1,6 +1,6 @@
 package app.vpn.profile;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import sync.SuspendMutex;
 
@@ -8,7 +8,7 @@ import sync.SuspendMutex;
  * Saved state of a suspended GmailProfileLoader.load call; the fields keep its locals across
  * suspension points.
  */
-public final class ProfileLoadContinuation extends BaseContinuation {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public long firstLong;
     public long secondLong;
     public long thirdLong;
@@ -21,7 +21,7 @@ public final class ProfileLoadContinuation extends BaseContinuation {
     public String stringValue;
     public final GmailProfileLoader loader;
 
-    public ProfileLoadContinuation(GmailProfileLoader loader, BaseContinuation completion) {
+    public ProfileLoadContinuation(GmailProfileLoader loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }

@@ -1,13 +1,13 @@
 package app.vpn.profile;
 
 import app.dispatch.NonCapturingLambda;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended sync call. The top bit set below tells sync it is being resumed
  * rather than started.
  */
-public final class SyncContinuation extends BaseContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public NonCapturingLambda dispatcher;
     public Object result;
     public boolean firstFlag;
@@ -15,7 +15,7 @@ public final class SyncContinuation extends BaseContinuation {
     public int label;
     public final SyncRepository repository;
 
-    public SyncContinuation(SyncRepository repository, BaseContinuation completion) {
+    public SyncContinuation(SyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
