@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import builders.GrowableList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -41,7 +41,7 @@ import graphics.FillStyle;
 import graphics.GenericOutline;
 import graphics.ShapePath;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.EmptyDisposeResult;
 import items.PinnedItem;
@@ -57,7 +57,7 @@ import jobs.ScopeHandle;
 import layout.MeasuredChild;
 import layout.PlacementHost;
 
-import lists.ListBuilders;
+import kotlin.ExceptionsKt;
 
 import mainloop.LoopDispatcher;
 
@@ -77,7 +77,7 @@ import session.ActiveSession;
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import support.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import tasks.ResumeTask;
 
@@ -157,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 final GmailMessageDao gmailMessageDao = (GmailMessageDao)this.receiver;
                 final GmailMessageInfo gmailMessageInfo = (GmailMessageInfo)this.payload;
                 final DbConnection connection = (DbConnection)value;
-                Checks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final VpnConfigBinder binder = gmailMessageDao.binder;
                 // INSERT OR REPLACE: a row that clashes on a unique key is deleted and this one
                 // written in its place.
@@ -173,25 +173,25 @@ public final class SwitchLambda implements Function1 {
                         throw error;
                     }
                     finally {
-                        Closeables.closeFinally(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                     }
                 }
                 // Reached only when binding and stepping succeeded, so the statement is closed
                 // with no pending error.
-                Closeables.closeFinally(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 final VpnConfigDao vpnConfigDao = (VpnConfigDao)this.receiver;
                 final List list = (List)this.payload;
                 final DbConnection connection = (DbConnection)value;
-                Checks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final VpnConfigBinder binder = vpnConfigDao.binder;
                 // A null list returns an empty result before any statement is prepared.
                 if (list == null) {
                     return EmptyList.INSTANCE;
                 }
-                final GrowableList ids = ListBuilders.newBuilder();
+                final List ids = CollectionsKt.createListBuilder();
                 // nullif(?, 0) turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid
                 // instead of storing 0. INSERT OR IGNORE skips rows that clash on a unique key.
                 final DbStatement statement = connection.prepare("INSERT OR IGNORE INTO `vpn_configs` (`id`,`generationId`,`gmailMessageId`,`filename`,`profileName`,`profileHash`,`configText`,`remoteHost`,`remotePort`,`proto`,`cipher`,`auth`,`hasTlsAuth`,`hasTlsCrypt`,`hasCa`,`hasCert`,`hasKey`,`hasInlineCerts`,`hasAuthUserPass`,`unsupportedDirectives`,`status`,`latencyMs`,`latencyMinMs`,`latencyAvgMs`,`latencyMaxMs`,`lastTestedAt`,`lastSuccessfulAt`,`lastFailureReason`,`errorType`,`consecutiveFailures`,`testDurationMs`,`isFavorite`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -219,11 +219,11 @@ public final class SwitchLambda implements Function1 {
                         throw error;
                     }
                     finally {
-                        Closeables.closeFinally(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                     }
                 }
-                Closeables.closeFinally(statement, null);
-                return ListBuilders.build(ids);
+                AutoCloseableKt.closeFinally(statement, null);
+                return CollectionsKt.build(ids);
             }
             case 6: {
                 final ValueRecorder recorder = (ValueRecorder)this.receiver;
@@ -248,7 +248,7 @@ public final class SwitchLambda implements Function1 {
                             t = null;
                         }
                         if (t != null) {
-                            Closeables.addSuppressed(ex, t);
+                            ExceptionsKt.addSuppressed(ex, t);
                         }
                     }
                     // Set even when ex is null; that is the value a normal shutdown leaves.
