@@ -8,7 +8,7 @@ import b2.LambdaAdapter;
 
 import d2.Connector;
 
-import f9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public abstract class DataStoreHolder {
         x3.b_2 delegate = dataStoreSingleton;
         kotlin.reflect.KProperty property = $$delegatedProperties[0];
         delegate.getClass();
-        Intrinsics.e($this$dataStore, "thisRef");
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter($this$dataStore, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         y3.d_2 dataStore = delegate.d;
         if (dataStore == null) {
             synchronized (delegate.c) {
@@ -58,15 +58,15 @@ public abstract class DataStoreHolder {
                     // long-lived store keeps no reference to the context passed in.
                     Context applicationContext = $this$dataStore.getApplicationContext();
                     e9.c_2 produceMigrations = delegate.a;
-                    Intrinsics.d(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produceMigrations.d(applicationContext);
                     b0_2 scope = delegate.b;
                     Connector produceFile = new Connector(8, applicationContext, delegate);
-                    Intrinsics.e(list, "migrations");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
                     delegate.d = new y3.d_2(new y3.d_2(new v3.z_2(new v3.d0_2(y3.h_2.a, new LambdaAdapter(produceFile, 13)), r1.u_2.t(new i0_2(list, null, 24)), new s8.c_2(), scope)));
                 }
                 dataStore = delegate.d;
-                Intrinsics.b(dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;
