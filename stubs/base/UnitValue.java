@@ -1,7 +1,9 @@
-// Stand-in for kotlin.Unit under the renamed name base.UnitValue: INSTANCE (inherited from q8.Unit) is the real kotlin.Unit.INSTANCE.
+// Stand-in for kotlin.Unit under the renamed name base.UnitValue: INSTANCE is the real kotlin.Unit.INSTANCE.
 package base;
 
-public class UnitValue extends q8.Unit {
+public class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
     protected UnitValue() {
     }
 }

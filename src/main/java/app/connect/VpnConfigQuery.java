@@ -9,7 +9,7 @@ import app.vpn.ConnectionStatus;
 import app.vpn.FailReason;
 import app.vpn.VpnConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import util.Preconditions;
 
@@ -258,7 +258,7 @@ public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
                 Options $this$query = (Options) value;
                 OptionWriter.writeString($this$query, this.generationId);
                 OptionWriter.writeInt($this$query, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

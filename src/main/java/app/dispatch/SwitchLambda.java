@@ -16,7 +16,7 @@ import app.connect.GmailMessageDao;
 import app.connect.VpnConfigBinder;
 import app.connect.VpnConfigDao;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import drawing.ContentCanvas;
 
@@ -119,12 +119,12 @@ public final class SwitchLambda implements Function1 {
                 else {
                     PlacementHost.placeAt(scope, child, scope.roundToPixels(paddingModifierNode.paddingStart), scope.roundToPixels(paddingModifierNode.paddingTop));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SessionOwner owner = (SessionOwner)this.receiver;
                 final PendingRequest request = (PendingRequest)this.payload;
-                final kotlin.Unit unit = UnitValue.INSTANCE;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 // The session is disposed and cleared before the waiter resumes, so the waiter
                 // never observes the old session.
                 final ActiveSession session = owner.activeSession;
@@ -179,7 +179,7 @@ public final class SwitchLambda implements Function1 {
                 // Reached only when binding and stepping succeeded, so the statement is closed
                 // with no pending error.
                 AutoCloseableKt.closeFinally(statement, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final VpnConfigDao vpnConfigDao = (VpnConfigDao)this.receiver;
@@ -232,7 +232,7 @@ public final class SwitchLambda implements Function1 {
                 if (channelState != null) {
                     channelState.onValue(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final RecomposeLoop loop = (RecomposeLoop)this.receiver;
@@ -254,14 +254,14 @@ public final class SwitchLambda implements Function1 {
                     // Set even when ex is null; that is the value a normal shutdown leaves.
                     loop.closeCause = ex;
                     loop.stateFlow.updateState(null, LoopState.ShutDown);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
                 final LoopDispatcher dispatcher = (LoopDispatcher)this.receiver;
                 final ResumeTask runnable = (ResumeTask)this.payload;
                 dispatcher.handler.removeCallbacks(runnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final PinnedTracker tracker = (PinnedTracker)this.receiver;
@@ -302,7 +302,7 @@ public final class SwitchLambda implements Function1 {
                 final RequestQueue queue = (RequestQueue)this.receiver;
                 final QueuedRequest request = (QueuedRequest)this.payload;
                 queue.remove(request);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ShapePath path = (ShapePath)this.receiver;
@@ -311,7 +311,7 @@ public final class SwitchLambda implements Function1 {
                 // Existing content is drawn first, so the path is painted over it.
                 canvas.drawContent();
                 DrawCommands.drawPath(canvas, path, fill, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final GenericOutline outline = (GenericOutline)this.receiver;
@@ -319,19 +319,19 @@ public final class SwitchLambda implements Function1 {
                 final ContentCanvas canvas = (ContentCanvas)value;
                 canvas.drawContent();
                 DrawCommands.drawPath(canvas, outline.path, fill, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final RequestQueue queue = (RequestQueue)this.receiver;
                 final QueuedCallback callback = (QueuedCallback)this.payload;
                 queue.remove(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final InteractionTracker tracker = (InteractionTracker)this.receiver;
                 final ScrollRequest request = (ScrollRequest)this.payload;
                 tracker.source.cancelRequest(request);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Receiver receiver = (Receiver)this.receiver;
@@ -353,7 +353,7 @@ public final class SwitchLambda implements Function1 {
                     scaled = Offsets.times(Offsets.maskComponents(2, delta), sign);
                 }
                 receiver.scrollBy(1, scaled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ScrollAccumulator accumulator = (ScrollAccumulator)this.receiver;
@@ -364,7 +364,7 @@ public final class SwitchLambda implements Function1 {
                 // and the handed-over amount is not delivered twice.
                 accumulator.pendingDelta = 0.0f;
                 callback.invoke(pending);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
