@@ -1,6 +1,13 @@
-// Stand-in for kotlin.io.CloseableKt (closeFinally); same thing as io.Closeables, under a second renamed name.
+// Stand-in for kotlin.io.CloseableKt (closeFinally) under the renamed name used by the decompiled code.
 package closing;
 
-public final class Closeables extends io.Closeables {
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public final class Closeables {
     private Closeables() {}
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

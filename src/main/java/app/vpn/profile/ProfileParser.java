@@ -16,15 +16,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.core.LogExporter;
-import chars.CharHelpers;
+import kotlin.text.CharsKt;
 import kotlin.collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
-import collections.Sets;
-import errors.IndexChecks;
-import io.Closeables;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Pair;
-import streams.StreamHelpers;
+import kotlin.io.ByteStreamsKt;
 import strings.StringConcat;
 import text.NumberParser;
 import text.StringHelpers;
@@ -47,7 +46,7 @@ public final class ProfileParser {
 
     public ProfileParser(LogExporter logExporter) {
         super();
-        this.supportedExtensions = Sets.setOf(new String[]{"zip", "json"});
+        this.supportedExtensions = SetsKt.setOf(new String[]{"zip", "json"});
     }
 
     /**
@@ -84,7 +83,7 @@ public final class ProfileParser {
                                     case "conf": {
                                         // Reads only to the end of the current entry. Blank files
                                         // are dropped.
-                                        String text = new String(StreamHelpers.readBytes(bin), TextCharsets.DEFAULT);
+                                        String text = new String(ByteStreamsKt.readBytes(bin), TextCharsets.DEFAULT);
                                         if(!StringHelpers.isBlank(text)) {
                                             profiles.add(new ExtractedProfile(filenameInZip, text, null));
                                         }
@@ -95,7 +94,7 @@ public final class ProfileParser {
                                         // bundle that has a remote line but cannot be split throws
                                         // here, and that failure is then reported as a corrupted
                                         // archive.
-                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(StreamHelpers.readBytes(bin), TextCharsets.DEFAULT).getBytes(TextCharsets.DEFAULT)));
+                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(ByteStreamsKt.readBytes(bin), TextCharsets.DEFAULT).getBytes(TextCharsets.DEFAULT)));
                                         break;
                                     }
                                 }
@@ -112,7 +111,7 @@ public final class ProfileParser {
                         catch(Throwable rethrown) {
                             // Closes the stream while keeping the original failure, which is then
                             // rethrown to the handler below.
-                            Closeables.closeFinally(bin, throwable);
+                            CloseableKt.closeFinally(bin, throwable);
                             throw rethrown;
                         }
                     }
@@ -253,7 +252,7 @@ public final class ProfileParser {
             while(true) {
                 --end;
                 if(end >= 0) {
-                    if(CharHelpers.isWhitespace(line.charAt(end))) {
+                    if(CharsKt.isWhitespace(line.charAt(end))) {
                         continue;
                     }
                     trailingTrimmed = line.subSequence(0, end + 1);
@@ -314,7 +313,7 @@ public final class ProfileParser {
         if(profiles.isEmpty()) {
             throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
         }
-        List result = new ArrayList(Iterables.sizeOrDefault(profiles, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for(Object obj5: profiles) {
             if(i >= 0) {
                 List lines1 = (List)obj5;
@@ -337,7 +336,7 @@ public final class ProfileParser {
                 i = nextIndex;
                 continue;
             }
-            IndexChecks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         return result;
