@@ -7,9 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import text.NumberParser;
-
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.core.LogExporter;
 import app.vpn.FailReason;
@@ -17,11 +15,11 @@ import app.vpn.engine.VpnBackend;
 import app.protocol.ProtocolCallbacks;
 import vpn.core.TunBuilder;
 
-import collections.CollectionUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import flow.EventStream;
-import flow.EventStreams;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Запуск и остановка сессии SoftEther в отдельном потоке. */
 public final class SoftEtherEngine implements VpnBackend {
@@ -30,8 +28,8 @@ public final class SoftEtherEngine implements VpnBackend {
     public SoftEtherClient session;
     public Thread worker;
 
-    public final EventStream stateFlow = EventStreams.create(256, 5);
-    public final EventStream stats;
+    public final MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stats;
 
     public SoftEtherEngine(final LogExporter logger) {
         this.stats = stateFlow;
@@ -40,11 +38,11 @@ public final class SoftEtherEngine implements VpnBackend {
     /** Причина сбоя по тексту события и строкам лога. */
     @Override public final FailReason connect(final String eventInfo, final ArrayList logBuffer) {
         Preconditions.checkParameterIsNotNull(eventInfo, "eventInfo");
-        List parts = Lists.listOf(new String[]{"", eventInfo});
-        String haystack = CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.limitTo(20, logBuffer), parts), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        List parts = CollectionsKt.listOf(new String[]{"", eventInfo});
+        String haystack = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.takeLast(logBuffer, 20), parts), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
         Preconditions.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
-        if (Strings.contains(haystack, "timeout") || Strings.contains(haystack, "таймаут")) return FailReason.TIMEOUT;
-        if (Strings.contains(haystack, "отклонил вход") || Strings.contains(haystack, "auth") || Strings.contains(haystack, "хаб"))
+        if (StringsKt.contains(haystack, "timeout", false) || StringsKt.contains(haystack, "таймаут", false)) return FailReason.TIMEOUT;
+        if (StringsKt.contains(haystack, "отклонил вход", false) || StringsKt.contains(haystack, "auth", false) || StringsKt.contains(haystack, "хаб", false))
             return FailReason.AUTH_FAILED;
         return FailReason.UNKNOWN;
     }
@@ -57,14 +55,14 @@ public final class SoftEtherEngine implements VpnBackend {
     @Override public final String formatLog(final int connectTimeoutSec, final String configText, final String credentials) {
         Preconditions.checkParameterIsNotNull(configText, "configText");
         shutdown(true);
-        int sep = Strings.findChar(configText, ':');
+        int sep = StringsKt.indexOf(configText, ':', 0, false);
         if (sep <= 0) return "Некорректный адрес SoftEther-сервера: ".concat(configText);
         String host = configText.substring(0, sep);
         Preconditions.checkNotNullExpressionValue(host, "substring(...)");
         String portText = configText.substring(sep + 1);
         Preconditions.checkNotNullExpressionValue(portText, "substring(...)");
-        Integer port = NumberParser.toIntOrNull(portText);
-        if (Strings.isBlank(host) || port == null || !(1 <= port && port < 65536))
+        Integer port = StringsKt.toIntOrNull(portText);
+        if (StringsKt.isBlank(host) || port == null || !(1 <= port && port < 65536))
             return "Некорректный адрес SoftEther-сервера: ".concat(configText);
 
         LogExporter.logWarning("[se] starting session to " + host + ":" + port + " (timeout " + connectTimeoutSec + "s)");
@@ -76,7 +74,7 @@ public final class SoftEtherEngine implements VpnBackend {
         return null;
     }
 
-    @Override public final EventStream getStatsFlow() { return stats; }
+    @Override public final MutableSharedFlow getStatsFlow() { return stats; }
 
     @Override public final boolean isRunning() { Thread w = worker; return w != null && w.isAlive(); }
 
