@@ -1,6 +1,6 @@
 package app.preferences;
 
-import hashing.HashHelpers;
+import app.result.HashUtils;
 import util.Preconditions;
 
 /**
@@ -82,10 +82,10 @@ public final class AppSettings {
         // A null account contributes 0. Worked example: account "a" hashes to 97, giving 97 * 31 =
         // 3007 as the running value.
         int accountHash = (account == null ? 0 : account.hashCode()) * 31;
-        int hashInt = HashHelpers.hashInt(this.timeoutSeconds, accountHash, 31);
+        int hashInt = HashUtils.hashInt(this.timeoutSeconds, accountHash, 31);
         // hashInt takes (value, running hash, 31), while hashBoolean takes (running hash, 31,
         // value). Keep the argument order when adding a field.
-        int hashBoolean = HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashInt(this.pingAttempts, hashInt, 31), 31, this.autoTestNewConfigs), 31, this.retestFailedConfigs), 31, this.autoSwitch), 31, this.autoReconnect), 31, this.preferUdp), 31, this.detailedLogs), 31, this.logsEnabled), 31, this.onboardingCompleted), 31, this.activationCompleted), 31, this.vpnPermissionRequested), 31, this.initialFreeTimeGranted), 31, this.initialGiftNotificationSent);
+        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashInt(this.pingAttempts, hashInt, 31), 31, this.autoTestNewConfigs), 31, this.retestFailedConfigs), 31, this.autoSwitch), 31, this.autoReconnect), 31, this.preferUdp), 31, this.detailedLogs), 31, this.logsEnabled), 31, this.onboardingCompleted), 31, this.activationCompleted), 31, this.vpnPermissionRequested), 31, this.initialFreeTimeGranted), 31, this.initialGiftNotificationSent);
         Long expiresAt = this.vpnAccessExpiresAt;
         // Each nullable field adds 0 when null, then the sum is multiplied by 31 before the next
         // field.
