@@ -27,9 +27,9 @@ class ConnectionManagerTest : AppTest() {
     fun connectSkipsDeadEndpointSwitchesAndDisconnects() = runBlocking {
         startVpnService()
         CheckServer(0).start().use { _ ->
-            OpenVpnRemote(0).use { a ->
-                OpenVpnRemote(0).use { b ->
-                    import("a_dead.ovpn" to "client\nproto tcp\nremote 127.0.0.1 1\n", "b_live.ovpn" to a.profile(), "c_live.ovpn" to b.profile())
+            OpenVpnRemote(0).use { first ->
+                OpenVpnRemote(0).use { second ->
+                    import("a_dead.ovpn" to "client\nproto tcp\nremote 127.0.0.1 1\n", "b_live.ovpn" to first.profile(), "c_live.ovpn" to second.profile())
                     assertTrue(manager.autoConnect() is Connected)
                     assertEquals(ConnectionState.CONNECTED, manager.connection.value.state)
                     assertEquals("b_live.ovpn", manager.connection.value.config!!.filename)
@@ -51,9 +51,9 @@ class ConnectionManagerTest : AppTest() {
     fun failingHealthCheckEndsConnection() = runTest {
         startVpnService()
         CheckServer(0).start().use { check ->
-            OpenVpnRemote(0).use { a ->
+            OpenVpnRemote(0).use { remote ->
                 withContext(Dispatchers.IO) {
-                    import("a_live.ovpn" to a.profile())
+                    import("a_live.ovpn" to remote.profile())
                     assertTrue(manager.autoConnect() is Connected)
                 }
                 manager.cancelPendingJobs()
