@@ -24,7 +24,12 @@ public final class k_2 {
     /** Iterable.joinToString$default(separator, prefix, postfix, limit, truncated, transform): mask bits 0, 1, 2, 5 take the defaults; limit and truncated always do. */
     public static String W(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
                            Function1 transform, int mask) {
-        return collections.Lists.joinToString(iterable, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
     }
 
     /** List.last(). */

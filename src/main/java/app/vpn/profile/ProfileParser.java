@@ -19,15 +19,13 @@ import app.core.LogExporter;
 import kotlin.text.CharsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.Lists;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.Pair;
 import kotlin.io.ByteStreamsKt;
 import strings.StringConcat;
-import text.NumberParser;
-import text.StringHelpers;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import util.Preconditions;
 
 /**
@@ -61,7 +59,7 @@ public final class ProfileParser {
             Object part = iterator.next();
             String filename = (String)((Pair)part).getFirst();
             byte[] bytes = (byte[])((Pair)part).getSecond();
-            String extension = StringHelpers.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
+            String extension = StringsKt.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             if(extension.equals("zip")) {
                 List profiles = new ArrayList();
@@ -74,17 +72,17 @@ public final class ProfileParser {
                             // Keeps only the part after the last slash. Folders are flattened, so
                             // two entries with the same base name give profiles with the same
                             // filename.
-                            String filenameInZip = StringHelpers.substringAfterLast(entryName, '/', entryName);
+                            String filenameInZip = StringsKt.substringAfterLast(entryName, '/', entryName);
                             if(!entry.isDirectory()) {
-                                String entryExt = StringHelpers.substringAfterLast(filenameInZip, '.', "").toLowerCase(Locale.ROOT);
+                                String entryExt = StringsKt.substringAfterLast(filenameInZip, '.', "").toLowerCase(Locale.ROOT);
                                 Preconditions.checkNotNullExpressionValue(entryExt, "toLowerCase(...)");
                                 switch(entryExt) {
                                     case "ovpn": 
                                     case "conf": {
                                         // Reads only to the end of the current entry. Blank files
                                         // are dropped.
-                                        String text = new String(ByteStreamsKt.readBytes(bin), TextCharsets.DEFAULT);
-                                        if(!StringHelpers.isBlank(text)) {
+                                        String text = new String(ByteStreamsKt.readBytes(bin), Charsets.UTF_8);
+                                        if(!StringsKt.isBlank(text)) {
                                             profiles.add(new ExtractedProfile(filenameInZip, text, null));
                                         }
                                         break;
@@ -94,7 +92,7 @@ public final class ProfileParser {
                                         // bundle that has a remote line but cannot be split throws
                                         // here, and that failure is then reported as a corrupted
                                         // archive.
-                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(ByteStreamsKt.readBytes(bin), TextCharsets.DEFAULT).getBytes(TextCharsets.DEFAULT)));
+                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(ByteStreamsKt.readBytes(bin), Charsets.UTF_8).getBytes(Charsets.UTF_8)));
                                         break;
                                     }
                                 }
@@ -133,7 +131,7 @@ public final class ProfileParser {
             if(extension.equals("json")) {
                 List profiles1 = new ArrayList();
                 try {
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     // The whole attachment must be a JSON array. Otherwise the catch below logs
                     // it, this file yields no profiles, and the other attachments are still
                     // parsed.
@@ -155,7 +153,7 @@ public final class ProfileParser {
                         else {
                             String ip = station.optString("ip");
                             Preconditions.checkNotNullExpressionValue(ip, "optString(...)");
-                            String ipTrim = StringHelpers.trim(ip).toString();
+                            String ipTrim = StringsKt.trim(ip).toString();
                             // optJSONArray gives null both when the field is missing and when it
                             // is not an array.
                             JSONArray ports = station.optJSONArray("softether_ports");
@@ -229,7 +227,7 @@ public final class ProfileParser {
      * A block ends at a `client` line, or at a `proto` line, once a `remote` line has been seen.
      */
     public final List splitTextProfiles(String filename, byte[] content) {
-        String text = new String(content, TextCharsets.DEFAULT);
+        String text = new String(content, Charsets.UTF_8);
         // Quick pre-check: with no line starting with remote, an empty list is returned instead of
         // an error.
         Pattern remoteLine = Pattern.compile("(?m)^\\s*remote\\b");
@@ -238,7 +236,7 @@ public final class ProfileParser {
             LogExporter.logError("Text attachment \'" + filename + "\' contains no OpenVPN profiles");
             return EmptyList.INSTANCE;
         }
-        List lines = StringHelpers.lines(text);
+        List lines = StringsKt.lines(text);
         List profiles = new ArrayList();
         List currentLines = new ArrayList();
         int i = 0;
@@ -261,8 +259,8 @@ public final class ProfileParser {
                 break;
             }
             String trimmedLine = trailingTrimmed.toString();
-            String trimmed = StringHelpers.trim(trimmedLine).toString();
-            boolean isClientStart = NumberParser.isKeyword(trimmed, "client");
+            String trimmed = StringsKt.trim(trimmedLine).toString();
+            boolean isClientStart = StringsKt.equals(trimmed, "client", true);
             // A client line splits only after the current block has seen a remote line. Before
             // that, it stays in the current block.
             if(isClientStart && hasRemote) {
@@ -276,15 +274,15 @@ public final class ProfileParser {
             }
             // Both proto and dev lines after a remote are examined, but only proto starts a new
             // block. A dev line falls through and stays in the current block.
-            if(hasRemote && (NumberParser.startsWith(trimmed, "proto ", true) || NumberParser.startsWith(trimmed, "dev ", true)) && !currentLines.isEmpty()) {
+            if(hasRemote && (StringsKt.startsWith(trimmed, "proto ", true) || StringsKt.startsWith(trimmed, "dev ", true)) && !currentLines.isEmpty()) {
                 boolean containsRemote = false;
                 for(Object obj3: ((Iterable)currentLines)) {
-                    if(NumberParser.startsWith(StringHelpers.trim(((String)obj3)).toString(), "remote", true)) {
+                    if(StringsKt.startsWith(StringsKt.trim(((String)obj3)).toString(), "remote", true)) {
                         containsRemote = true;
                         break;
                     }
                 }
-                if(containsRemote && NumberParser.startsWith(trimmed, "proto ", true)) {
+                if(containsRemote && StringsKt.startsWith(trimmed, "proto ", true)) {
                     if(!currentLines.isEmpty() && hasRemote) {
                         profiles.add(currentLines);
                     }
@@ -296,7 +294,7 @@ public final class ProfileParser {
             }
             // A space or a tab must follow remote. A bare remote, or remote-cert-tls, does not set
             // hasRemote.
-            if(NumberParser.startsWith(trimmed, "remote ", true) || NumberParser.startsWith(trimmed, "remote\t", true)) {
+            if(StringsKt.startsWith(trimmed, "remote ", true) || StringsKt.startsWith(trimmed, "remote\t", true)) {
                 hasRemote = true;
             }
             // Lines before the first remote, such as shared options at the top, stay in the first
@@ -317,7 +315,7 @@ public final class ProfileParser {
         for(Object obj5: profiles) {
             if(i >= 0) {
                 List lines1 = (List)obj5;
-                String joined = StringHelpers.trim(Lists.joinToString(lines1, "\n", null, null, null, 62)).toString();
+                String joined = StringsKt.trim(CollectionsKt.joinToString(lines1, "\n", "", "", -1, "...", null)).toString();
                 if(joined.length() == 0) {
                     throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
                 }
@@ -331,7 +329,7 @@ public final class ProfileParser {
                 int nextIndex = i + 1;
                 // A single block keeps the bundle name. Several blocks are numbered from 1:
                 // servers.txt gives servers_1.ovpn, servers_2.ovpn.
-                String filenameResult = profiles.size() == 1 ? filename : StringHelpers.removeSuffix(filename, ".txt") + "_" + nextIndex + ".ovpn";
+                String filenameResult = profiles.size() == 1 ? filename : StringsKt.removeSuffix(filename, ".txt") + "_" + nextIndex + ".ovpn";
                 result.add(new ExtractedProfile(filenameResult, joined, null));
                 i = nextIndex;
                 continue;
