@@ -7,6 +7,5 @@ import kotlin.text.Charsets;
 public final class TextCharsets {
     private TextCharsets() {}
 
-    public static final Charset DEFAULT = Charsets.UTF_8;
     public static final Charset CHARSET = Charsets.UTF_8;
 }

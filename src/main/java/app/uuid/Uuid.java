@@ -1,7 +1,7 @@
 package app.uuid;
 
 import hex.HexUtil;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import util.Preconditions;
 
 import java.io.Serializable;
@@ -66,6 +66,6 @@ public final class Uuid implements Comparable, Serializable {
         HexUtil.writeHex(this.leastSignificantBits, bArr, 19, 0, 2);
         bArr[23] = 45;
         HexUtil.writeHex(this.leastSignificantBits, bArr, 24, 2, 8);
-        return new String(bArr, TextCharsets.CHARSET);
+        return new String(bArr, Charsets.UTF_8);
     }
 }

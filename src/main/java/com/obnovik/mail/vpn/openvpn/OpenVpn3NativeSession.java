@@ -21,7 +21,7 @@ import session.NativeSessionCompanion;
 import session.SessionCallbacks;
 import session.SessionState;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import vpn.core.TunBuilder;
 
@@ -127,7 +127,7 @@ public final class OpenVpn3NativeSession {
             sb.append(name);
             // Blank info is left out. For example, name "CONNECTED" with blank info gives "[ovpn3]
             // event: CONNECTED".
-            if (!Strings.isBlank(info)) {
+            if (!StringsKt.isBlank(info)) {
                 sb.append(" — ").append(info);
             }
             String string = sb.toString();
