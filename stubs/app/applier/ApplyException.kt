@@ -2,8 +2,8 @@
 // app.applier.ApplyException: it keeps the unreplayed operation buffers and the index of the failing operation.
 package app.applier
 
-import r.MutableIntList
-import r.MutableObjectList
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
 
 class ApplyException(
     val objects: MutableObjectList<Any?>,

@@ -2,8 +2,8 @@ package app.applier
 
 import d2.NodeApplier
 import d2.TreeNode
-import r.MutableIntList
-import r.MutableObjectList
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
 import y0.ApplyTracker
 
 /**

@@ -36,7 +36,7 @@ import app.applier.u0_2
 import app.applier.u1_2
 import q8.o_2
 import q9.d0_2
-import r.b0_2
+import androidx.collection.MutableObjectIntMap
 import app.util.u_2
 
 /**
@@ -128,7 +128,7 @@ class OneArgLambda(
                     val token = scope.d
                     var readValues = scope.c
                     if (readValues == null) {
-                        readValues = b0_2()
+                        readValues = MutableObjectIntMap()
                         scope.c = readValues
                         scope.f.m(currentScope, readValues)
                     }
