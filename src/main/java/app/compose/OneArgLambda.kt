@@ -36,7 +36,7 @@ import app.applier.u0_2
 import app.applier.u1_2
 import q8.o_2
 import q9.d0_2
-import r.b0_2
+import androidx.collection.MutableObjectIntMap
 import app.util.u_2
 
 /**
@@ -128,7 +128,7 @@ class OneArgLambda(
                     val token = scope.d
                     var readValues = scope.c
                     if (readValues == null) {
-                        readValues = b0_2()
+                        readValues = MutableObjectIntMap()
                         scope.c = readValues
                         scope.f.m(currentScope, readValues)
                     }
@@ -174,7 +174,7 @@ class OneArgLambda(
                     // the view model's scope instead.
                     activity.activityResultLauncher.a(intent)
                 } catch (e: Exception) {
-                    val viewModel = (activity.viewModel as q8.d_2).value as OneTapViewModel
+                    val viewModel = (activity.viewModel as Lazy<*>).value as OneTapViewModel
                     d0_2.w(s0_2.h(viewModel), null, ToggleTask(viewModel, false, null, 1), 3)
                 }
                 Unit

@@ -9,7 +9,7 @@ import app.vpn.ConnectionStatus;
 import app.vpn.FailReason;
 import app.vpn.VpnConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import util.Preconditions;
 
@@ -17,7 +17,7 @@ import util.Preconditions;
  * A single function object whose behaviour is chosen by kind. Kinds 0 and 1 return a List of
  * VpnConfig, kind 2 returns an Integer count, and any other kind writes to an Options value.
  */
-public final class VpnConfigQuery implements function.UnaryFunction {
+public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String generationId;
 
@@ -258,7 +258,7 @@ public final class VpnConfigQuery implements function.UnaryFunction {
                 Options $this$query = (Options) value;
                 OptionWriter.writeString($this$query, this.generationId);
                 OptionWriter.writeInt($this$query, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import builders.GrowableList;
+import kotlin.collections.CollectionsKt;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import composition.LoopState;
 import composition.RecomposeLoop;
@@ -16,7 +16,7 @@ import app.connect.GmailMessageDao;
 import app.connect.VpnConfigBinder;
 import app.connect.VpnConfigDao;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import drawing.ContentCanvas;
 
@@ -26,7 +26,7 @@ import flow.KeyedStateHolder;
 import flow.PendingRequest;
 import flow.SessionOwner;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offsets;
 
@@ -41,7 +41,7 @@ import graphics.FillStyle;
 import graphics.GenericOutline;
 import graphics.ShapePath;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.EmptyDisposeResult;
 import items.PinnedItem;
@@ -57,7 +57,7 @@ import jobs.ScopeHandle;
 import layout.MeasuredChild;
 import layout.PlacementHost;
 
-import lists.ListBuilders;
+import kotlin.ExceptionsKt;
 
 import mainloop.LoopDispatcher;
 
@@ -77,7 +77,7 @@ import session.ActiveSession;
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import support.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import tasks.ResumeTask;
 
@@ -90,7 +90,7 @@ import work.ReadyTask;
 /**
  * Several one-argument callbacks merged into one class; {@code kind} selects which one runs.
  */
-public final class SwitchLambda implements UnaryCallback {
+public final class SwitchLambda implements Function1 {
     /**
      * Selects the branch in invoke; receiver and payload must have the types that branch casts to,
      * otherwise invoke throws ClassCastException.
@@ -119,12 +119,12 @@ public final class SwitchLambda implements UnaryCallback {
                 else {
                     PlacementHost.placeAt(scope, child, scope.roundToPixels(paddingModifierNode.paddingStart), scope.roundToPixels(paddingModifierNode.paddingTop));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SessionOwner owner = (SessionOwner)this.receiver;
                 final PendingRequest request = (PendingRequest)this.payload;
-                final kotlin.Unit unit = UnitValue.INSTANCE;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 // The session is disposed and cleared before the waiter resumes, so the waiter
                 // never observes the old session.
                 final ActiveSession session = owner.activeSession;
@@ -157,7 +157,7 @@ public final class SwitchLambda implements UnaryCallback {
                 final GmailMessageDao gmailMessageDao = (GmailMessageDao)this.receiver;
                 final GmailMessageInfo gmailMessageInfo = (GmailMessageInfo)this.payload;
                 final DbConnection connection = (DbConnection)value;
-                Checks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final VpnConfigBinder binder = gmailMessageDao.binder;
                 // INSERT OR REPLACE: a row that clashes on a unique key is deleted and this one
                 // written in its place.
@@ -173,25 +173,25 @@ public final class SwitchLambda implements UnaryCallback {
                         throw error;
                     }
                     finally {
-                        Closeables.closeFinally(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                     }
                 }
                 // Reached only when binding and stepping succeeded, so the statement is closed
                 // with no pending error.
-                Closeables.closeFinally(statement, null);
-                return UnitValue.INSTANCE;
+                AutoCloseableKt.closeFinally(statement, null);
+                return Unit.INSTANCE;
             }
             case 5: {
                 final VpnConfigDao vpnConfigDao = (VpnConfigDao)this.receiver;
                 final List list = (List)this.payload;
                 final DbConnection connection = (DbConnection)value;
-                Checks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final VpnConfigBinder binder = vpnConfigDao.binder;
                 // A null list returns an empty result before any statement is prepared.
                 if (list == null) {
-                    return EmptyItems.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
-                final GrowableList ids = ListBuilders.newBuilder();
+                final List ids = CollectionsKt.createListBuilder();
                 // nullif(?, 0) turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid
                 // instead of storing 0. INSERT OR IGNORE skips rows that clash on a unique key.
                 final DbStatement statement = connection.prepare("INSERT OR IGNORE INTO `vpn_configs` (`id`,`generationId`,`gmailMessageId`,`filename`,`profileName`,`profileHash`,`configText`,`remoteHost`,`remotePort`,`proto`,`cipher`,`auth`,`hasTlsAuth`,`hasTlsCrypt`,`hasCa`,`hasCert`,`hasKey`,`hasInlineCerts`,`hasAuthUserPass`,`unsupportedDirectives`,`status`,`latencyMs`,`latencyMinMs`,`latencyAvgMs`,`latencyMaxMs`,`lastTestedAt`,`lastSuccessfulAt`,`lastFailureReason`,`errorType`,`consecutiveFailures`,`testDurationMs`,`isFavorite`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -219,11 +219,11 @@ public final class SwitchLambda implements UnaryCallback {
                         throw error;
                     }
                     finally {
-                        Closeables.closeFinally(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                     }
                 }
-                Closeables.closeFinally(statement, null);
-                return ListBuilders.build(ids);
+                AutoCloseableKt.closeFinally(statement, null);
+                return CollectionsKt.build(ids);
             }
             case 6: {
                 final ValueRecorder recorder = (ValueRecorder)this.receiver;
@@ -232,7 +232,7 @@ public final class SwitchLambda implements UnaryCallback {
                 if (channelState != null) {
                     channelState.onValue(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final RecomposeLoop loop = (RecomposeLoop)this.receiver;
@@ -248,20 +248,20 @@ public final class SwitchLambda implements UnaryCallback {
                             t = null;
                         }
                         if (t != null) {
-                            Closeables.addSuppressed(ex, t);
+                            ExceptionsKt.addSuppressed(ex, t);
                         }
                     }
                     // Set even when ex is null; that is the value a normal shutdown leaves.
                     loop.closeCause = ex;
                     loop.stateFlow.updateState(null, LoopState.ShutDown);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
                 final LoopDispatcher dispatcher = (LoopDispatcher)this.receiver;
                 final ResumeTask runnable = (ResumeTask)this.payload;
                 dispatcher.handler.removeCallbacks(runnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final PinnedTracker tracker = (PinnedTracker)this.receiver;
@@ -302,7 +302,7 @@ public final class SwitchLambda implements UnaryCallback {
                 final RequestQueue queue = (RequestQueue)this.receiver;
                 final QueuedRequest request = (QueuedRequest)this.payload;
                 queue.remove(request);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ShapePath path = (ShapePath)this.receiver;
@@ -311,7 +311,7 @@ public final class SwitchLambda implements UnaryCallback {
                 // Existing content is drawn first, so the path is painted over it.
                 canvas.drawContent();
                 DrawCommands.drawPath(canvas, path, fill, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final GenericOutline outline = (GenericOutline)this.receiver;
@@ -319,19 +319,19 @@ public final class SwitchLambda implements UnaryCallback {
                 final ContentCanvas canvas = (ContentCanvas)value;
                 canvas.drawContent();
                 DrawCommands.drawPath(canvas, outline.path, fill, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final RequestQueue queue = (RequestQueue)this.receiver;
                 final QueuedCallback callback = (QueuedCallback)this.payload;
                 queue.remove(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final InteractionTracker tracker = (InteractionTracker)this.receiver;
                 final ScrollRequest request = (ScrollRequest)this.payload;
                 tracker.source.cancelRequest(request);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Receiver receiver = (Receiver)this.receiver;
@@ -353,18 +353,18 @@ public final class SwitchLambda implements UnaryCallback {
                     scaled = Offsets.times(Offsets.maskComponents(2, delta), sign);
                 }
                 receiver.scrollBy(1, scaled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ScrollAccumulator accumulator = (ScrollAccumulator)this.receiver;
-                final UnaryCallback callback = (UnaryCallback)this.payload;
+                final Function1 callback = (Function1)this.payload;
                 ((Long)value).longValue();
                 final float pending = accumulator.pendingDelta;
                 // Zeroed before the callback runs, so deltas added while it runs start a new total
                 // and the handed-over amount is not delivered twice.
                 accumulator.pendingDelta = 0.0f;
                 callback.invoke(pending);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

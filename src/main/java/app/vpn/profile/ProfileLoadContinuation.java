@@ -1,27 +1,27 @@
 package app.vpn.profile;
 
-import coroutines.BaseContinuation;
-import functions.UnaryFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import sync.SuspendMutex;
 
 /**
  * Saved state of a suspended GmailProfileLoader.load call; the fields keep its locals across
  * suspension points.
  */
-public final class ProfileLoadContinuation extends BaseContinuation {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public long firstLong;
     public long secondLong;
     public long thirdLong;
     public int firstInt;
     public int secondInt;
-    public UnaryFunction function;
+    public Function1 function;
     public SuspendMutex mutex;
     public Object result;
     public int label;
     public String stringValue;
     public final GmailProfileLoader loader;
 
-    public ProfileLoadContinuation(GmailProfileLoader loader, BaseContinuation completion) {
+    public ProfileLoadContinuation(GmailProfileLoader loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }

@@ -16,19 +16,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.core.LogExporter;
-import chars.CharHelpers;
-import collections.EmptyList;
-import collections.Iterables;
-import collections.Lists;
-import collections.Sets;
-import errors.IndexChecks;
-import io.Closeables;
+import kotlin.text.CharsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Pair;
-import streams.StreamHelpers;
+import kotlin.io.ByteStreamsKt;
 import strings.StringConcat;
-import text.NumberParser;
-import text.StringHelpers;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import util.Preconditions;
 
 /**
@@ -47,7 +44,7 @@ public final class ProfileParser {
 
     public ProfileParser(LogExporter logExporter) {
         super();
-        this.supportedExtensions = Sets.setOf(new String[]{"zip", "json"});
+        this.supportedExtensions = SetsKt.setOf(new String[]{"zip", "json"});
     }
 
     /**
@@ -62,7 +59,7 @@ public final class ProfileParser {
             Object part = iterator.next();
             String filename = (String)((Pair)part).getFirst();
             byte[] bytes = (byte[])((Pair)part).getSecond();
-            String extension = StringHelpers.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
+            String extension = StringsKt.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             if(extension.equals("zip")) {
                 List profiles = new ArrayList();
@@ -75,17 +72,17 @@ public final class ProfileParser {
                             // Keeps only the part after the last slash. Folders are flattened, so
                             // two entries with the same base name give profiles with the same
                             // filename.
-                            String filenameInZip = StringHelpers.substringAfterLast(entryName, '/', entryName);
+                            String filenameInZip = StringsKt.substringAfterLast(entryName, '/', entryName);
                             if(!entry.isDirectory()) {
-                                String entryExt = StringHelpers.substringAfterLast(filenameInZip, '.', "").toLowerCase(Locale.ROOT);
+                                String entryExt = StringsKt.substringAfterLast(filenameInZip, '.', "").toLowerCase(Locale.ROOT);
                                 Preconditions.checkNotNullExpressionValue(entryExt, "toLowerCase(...)");
                                 switch(entryExt) {
                                     case "ovpn": 
                                     case "conf": {
                                         // Reads only to the end of the current entry. Blank files
                                         // are dropped.
-                                        String text = new String(StreamHelpers.readBytes(bin), TextCharsets.DEFAULT);
-                                        if(!StringHelpers.isBlank(text)) {
+                                        String text = new String(ByteStreamsKt.readBytes(bin), Charsets.UTF_8);
+                                        if(!StringsKt.isBlank(text)) {
                                             profiles.add(new ExtractedProfile(filenameInZip, text, null));
                                         }
                                         break;
@@ -95,7 +92,7 @@ public final class ProfileParser {
                                         // bundle that has a remote line but cannot be split throws
                                         // here, and that failure is then reported as a corrupted
                                         // archive.
-                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(StreamHelpers.readBytes(bin), TextCharsets.DEFAULT).getBytes(TextCharsets.DEFAULT)));
+                                        profiles.addAll(this.splitTextProfiles(filenameInZip, new String(ByteStreamsKt.readBytes(bin), Charsets.UTF_8).getBytes(Charsets.UTF_8)));
                                         break;
                                     }
                                 }
@@ -112,7 +109,7 @@ public final class ProfileParser {
                         catch(Throwable rethrown) {
                             // Closes the stream while keeping the original failure, which is then
                             // rethrown to the handler below.
-                            Closeables.closeFinally(bin, throwable);
+                            CloseableKt.closeFinally(bin, throwable);
                             throw rethrown;
                         }
                     }
@@ -134,7 +131,7 @@ public final class ProfileParser {
             if(extension.equals("json")) {
                 List profiles1 = new ArrayList();
                 try {
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     // The whole attachment must be a JSON array. Otherwise the catch below logs
                     // it, this file yields no profiles, and the other attachments are still
                     // parsed.
@@ -156,7 +153,7 @@ public final class ProfileParser {
                         else {
                             String ip = station.optString("ip");
                             Preconditions.checkNotNullExpressionValue(ip, "optString(...)");
-                            String ipTrim = StringHelpers.trim(ip).toString();
+                            String ipTrim = StringsKt.trim(ip).toString();
                             // optJSONArray gives null both when the field is missing and when it
                             // is not an array.
                             JSONArray ports = station.optJSONArray("softether_ports");
@@ -230,7 +227,7 @@ public final class ProfileParser {
      * A block ends at a `client` line, or at a `proto` line, once a `remote` line has been seen.
      */
     public final List splitTextProfiles(String filename, byte[] content) {
-        String text = new String(content, TextCharsets.DEFAULT);
+        String text = new String(content, Charsets.UTF_8);
         // Quick pre-check: with no line starting with remote, an empty list is returned instead of
         // an error.
         Pattern remoteLine = Pattern.compile("(?m)^\\s*remote\\b");
@@ -239,7 +236,7 @@ public final class ProfileParser {
             LogExporter.logError("Text attachment \'" + filename + "\' contains no OpenVPN profiles");
             return EmptyList.INSTANCE;
         }
-        List lines = StringHelpers.lines(text);
+        List lines = StringsKt.lines(text);
         List profiles = new ArrayList();
         List currentLines = new ArrayList();
         int i = 0;
@@ -253,7 +250,7 @@ public final class ProfileParser {
             while(true) {
                 --end;
                 if(end >= 0) {
-                    if(CharHelpers.isWhitespace(line.charAt(end))) {
+                    if(CharsKt.isWhitespace(line.charAt(end))) {
                         continue;
                     }
                     trailingTrimmed = line.subSequence(0, end + 1);
@@ -262,8 +259,8 @@ public final class ProfileParser {
                 break;
             }
             String trimmedLine = trailingTrimmed.toString();
-            String trimmed = StringHelpers.trim(trimmedLine).toString();
-            boolean isClientStart = NumberParser.isKeyword(trimmed, "client");
+            String trimmed = StringsKt.trim(trimmedLine).toString();
+            boolean isClientStart = StringsKt.equals(trimmed, "client", true);
             // A client line splits only after the current block has seen a remote line. Before
             // that, it stays in the current block.
             if(isClientStart && hasRemote) {
@@ -277,15 +274,15 @@ public final class ProfileParser {
             }
             // Both proto and dev lines after a remote are examined, but only proto starts a new
             // block. A dev line falls through and stays in the current block.
-            if(hasRemote && (NumberParser.startsWith(trimmed, "proto ", true) || NumberParser.startsWith(trimmed, "dev ", true)) && !currentLines.isEmpty()) {
+            if(hasRemote && (StringsKt.startsWith(trimmed, "proto ", true) || StringsKt.startsWith(trimmed, "dev ", true)) && !currentLines.isEmpty()) {
                 boolean containsRemote = false;
                 for(Object obj3: ((Iterable)currentLines)) {
-                    if(NumberParser.startsWith(StringHelpers.trim(((String)obj3)).toString(), "remote", true)) {
+                    if(StringsKt.startsWith(StringsKt.trim(((String)obj3)).toString(), "remote", true)) {
                         containsRemote = true;
                         break;
                     }
                 }
-                if(containsRemote && NumberParser.startsWith(trimmed, "proto ", true)) {
+                if(containsRemote && StringsKt.startsWith(trimmed, "proto ", true)) {
                     if(!currentLines.isEmpty() && hasRemote) {
                         profiles.add(currentLines);
                     }
@@ -297,7 +294,7 @@ public final class ProfileParser {
             }
             // A space or a tab must follow remote. A bare remote, or remote-cert-tls, does not set
             // hasRemote.
-            if(NumberParser.startsWith(trimmed, "remote ", true) || NumberParser.startsWith(trimmed, "remote\t", true)) {
+            if(StringsKt.startsWith(trimmed, "remote ", true) || StringsKt.startsWith(trimmed, "remote\t", true)) {
                 hasRemote = true;
             }
             // Lines before the first remote, such as shared options at the top, stay in the first
@@ -314,11 +311,11 @@ public final class ProfileParser {
         if(profiles.isEmpty()) {
             throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
         }
-        List result = new ArrayList(Iterables.sizeOrDefault(profiles, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for(Object obj5: profiles) {
             if(i >= 0) {
                 List lines1 = (List)obj5;
-                String joined = StringHelpers.trim(Lists.joinToString(lines1, "\n", null, null, null, 62)).toString();
+                String joined = StringsKt.trim(CollectionsKt.joinToString(lines1, "\n", "", "", -1, "...", null)).toString();
                 if(joined.length() == 0) {
                     throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
                 }
@@ -332,12 +329,12 @@ public final class ProfileParser {
                 int nextIndex = i + 1;
                 // A single block keeps the bundle name. Several blocks are numbered from 1:
                 // servers.txt gives servers_1.ovpn, servers_2.ovpn.
-                String filenameResult = profiles.size() == 1 ? filename : StringHelpers.removeSuffix(filename, ".txt") + "_" + nextIndex + ".ovpn";
+                String filenameResult = profiles.size() == 1 ? filename : StringsKt.removeSuffix(filename, ".txt") + "_" + nextIndex + ".ovpn";
                 result.add(new ExtractedProfile(filenameResult, joined, null));
                 i = nextIndex;
                 continue;
             }
-            IndexChecks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         return result;
