@@ -1,4 +1,4 @@
-// Stand-in for three library pieces R8 left under one renamed name compat.PlatformCompat: kotlin's lazy(mode, initializer),
+// Stand-in for two library pieces R8 left under one renamed name compat.PlatformCompat:
 // androidx.core ContextCompat.checkSelfPermission, and androidx.activity's EdgeToEdgeImpl (an instance runs the real, package-private EdgeToEdgeApiNN).
 package compat;
 
@@ -13,18 +13,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-import lazy.LazyValue;
-
 public class PlatformCompat {
-
-    /** kotlin lazy(mode, initializer). */
-    public static LazyValue lazyWithMode(LazyThreadSafetyMode mode, Function0<?> initializer) {
-        return new LazyValue(LazyKt.lazy(mode, initializer));
-    }
 
     /** ContextCompat.checkSelfPermission. */
     public static int checkSelfPermission(Context context, String permission) {

@@ -12,7 +12,7 @@ import app.dashboard.ToggleTask;
 
 import androidx.lifecycle.s0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import q9.d0_2;
 
@@ -33,7 +33,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         boolean granted = ((ActivityResult) result).getResultCode() == Activity.RESULT_OK;
-        OneTapViewModel viewModel = (OneTapViewModel) ((LazyValue) this.activity.viewModel).getValue();
+        OneTapViewModel viewModel = (OneTapViewModel) ((Lazy) this.activity.viewModel).getValue();
         d0_2.w(s0_2.h(viewModel), null, new ToggleTask(viewModel, granted, null, 1), 3);
     }
 }

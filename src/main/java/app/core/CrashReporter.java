@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.obnovik.mail.ObnoVikApp;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,10 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import closing.Closeables;
-import streams.CoroutineResultKt;
-import text.StartupState;
-import text.TextCharsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a report of the uncaught throwable to last_crash.txt in the app's files directory, then
@@ -52,17 +52,17 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             }
             String report = "Сбой " + timestamp + "\nВерсия: " + versionName + "\nAndroid: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")\nУстройство: " + Build.MANUFACTURER + " " + Build.MODEL + "\nПоток: " + thread.getName() + "\n\n" + Log.getStackTraceString(throwable);
             File file = new File(obnoVikApp.getFilesDir(), "last_crash.txt");
-            // The report is cut with StartupState.truncate at a limit of 20000 before writing. The
+            // The report is cut with StringsKt.take at a limit of 20000 before writing. The
             // file is opened without append, so each crash replaces the previous report.
-            String truncated = StartupState.truncate(20000, report);
-            Charset charset = TextCharsets.CHARSET;
-            Preconditions.checkParam(charset, "charset");
+            String truncated = StringsKt.take(report, 20000);
+            Charset charset = Charsets.UTF_8;
+            Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                CoroutineResultKt.writeText(fileOutputStream, truncated, charset);
+                FilesKt.writeTextImpl(fileOutputStream, truncated, charset);
             } catch (Throwable th2) {
                 // close the stream before passing the failure on
-                Closeables.closeFinally(fileOutputStream, th2);
+                CloseableKt.closeFinally(fileOutputStream, th2);
                 throw th2;
             }
             fileOutputStream.close();

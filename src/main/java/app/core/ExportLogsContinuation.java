@@ -5,18 +5,18 @@ import android.content.pm.PackageManager;
 
 import java.io.IOException;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved frame for LogExporter.exportLogs. */
-public final class ExportLogsContinuation extends BaseContinuation {
+public final class ExportLogsContinuation extends ContinuationImpl {
     public Context context;
     public final LogExporter exporter;
     public int label;
 
     public Object result;
 
-    public ExportLogsContinuation(LogExporter logExporter, BaseContinuation baseContinuation) {
-        super(baseContinuation);
+    public ExportLogsContinuation(LogExporter logExporter, ContinuationImpl completion) {
+        super(completion);
         this.exporter = logExporter;
     }
 

@@ -10,11 +10,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translations are looked up in Translations.entries under the key "language|text". The source
@@ -25,7 +25,7 @@ public abstract class LocalizedStrings {
      * While this is null, no locale can be read and English is used.
      */
     public static volatile Context context;
-    public static final Set SUPPORTED_LANGUAGES = CollectionHelpers.toSet(new String[]{"en", "ru", "ar", "ko", "de", "zh", "es"});
+    public static final Set SUPPORTED_LANGUAGES = ArraysKt.toSet(new String[]{"en", "ru", "ar", "ko", "de", "zh", "es"});
 
     public static String localize(String text) {
         LocaleList locales;
@@ -41,17 +41,17 @@ public abstract class LocalizedStrings {
             String language2 = locale.getLanguage();
             if (language2 != null) {
                 Locale US = Locale.US;
-                Preconditions.checkExpression(US, "US");
+                Intrinsics.checkNotNullExpressionValue(US, "US");
                 // Lowercasing with Locale.US keeps the result independent of locale-specific case
                 // rules.
                 language = language2.toLowerCase(US);
-                Preconditions.checkExpression(language, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
             }
             if (language != null) {
                 Set set = SUPPORTED_LANGUAGES;
                 if (set.contains(language)) {
                     lang = language;
-                } else if (NumberParser.startsWith(language, "zh", false)) {
+                } else if (StringsKt.startsWith(language, "zh", false)) {
                     lang = "zh";
                 }
             }

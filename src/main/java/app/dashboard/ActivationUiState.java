@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode cover isChecking and errorMessage, and a null message hashes as 0.
@@ -31,7 +31,7 @@ public final class ActivationUiState {
         if (this.isChecking != activationUiState.isChecking) {
             return false;
         }
-        return Equality.areEqual(this.errorMessage, activationUiState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, activationUiState.errorMessage);
     }
 
     @Override

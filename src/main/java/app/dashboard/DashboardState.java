@@ -3,7 +3,7 @@ package app.dashboard;
 import app.result.HashUtils;
 import app.vpn.GmailMessageInfo;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * syncStatus must not be null, because equals and hashCode call methods on it.
@@ -53,7 +53,7 @@ public final class DashboardState {
             return false;
         }
         DashboardState dashboardState = (DashboardState) obj;
-        return this.syncStatus.equals(dashboardState.syncStatus) && Equality.areEqual(this.message, dashboardState.message) && this.total == dashboardState.total && this.working == dashboardState.working && this.failed == dashboardState.failed && this.untested == dashboardState.untested && Equality.areEqual(this.lastSyncAt, dashboardState.lastSyncAt) && Equality.areEqual(this.lastFullTestAt, dashboardState.lastFullTestAt);
+        return this.syncStatus.equals(dashboardState.syncStatus) && Intrinsics.areEqual(this.message, dashboardState.message) && this.total == dashboardState.total && this.working == dashboardState.working && this.failed == dashboardState.failed && this.untested == dashboardState.untested && Intrinsics.areEqual(this.lastSyncAt, dashboardState.lastSyncAt) && Intrinsics.areEqual(this.lastFullTestAt, dashboardState.lastFullTestAt);
     }
 
     public final int hashCode() {

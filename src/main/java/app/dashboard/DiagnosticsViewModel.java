@@ -9,7 +9,7 @@ import app.core.LogExporter;
 import app.dispatch.NonCapturingLambda;
 import app.preferences.PreferencesRepository;
 
-import collect.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import flow.MutableState;
 import flow.SharingStrategy;
@@ -40,9 +40,9 @@ public final class DiagnosticsViewModel extends a_2 {
         // Holds null until the preferences flow emits, and is shared in the scope from
         // s0_2.h(this).
         this.settings = StateFlowFactory.stateIn(preferencesRepository.flow, s0_2.h(this), SharingStrategy.of(2), null);
-        // Starts as EmptyLists.EMPTY rather than null, so the log list can be read before the
+        // Starts as EmptyList.INSTANCE rather than null, so the log list can be read before the
         // first query result arrives.
-        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.logEntryDao.database, new String[]{"log_entries"}, new NonCapturingLambda(logExporter.logEntryDao, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyLists.EMPTY);
+        this.logFlow = StateFlowFactory.stateIn(RoomFlows.createFlow(logExporter.logEntryDao.database, new String[]{"log_entries"}, new NonCapturingLambda(logExporter.logEntryDao, 15)), s0_2.h(this), SharingStrategy.of(2), EmptyList.INSTANCE);
         MutableState stateFlow = StateFlowFactory.create(null);
         this.statusMessageFlow = stateFlow;
         // Read-only view of statusMessageFlow; all writes go through statusMessageFlow.

@@ -43,7 +43,7 @@ public final class ToggleVpnAction implements e9.a_2 {
             }
             if (mainActivity != null) {
                 intentPrepare = VpnService.prepare(mainActivity);
-                LogExporter logger = (LogExporter) ((q8.d_2) mainActivity.logger).getValue();
+                LogExporter logger = (LogExporter) ((kotlin.Lazy) mainActivity.logger).getValue();
                 String message = "VpnService.prepare returned ".concat(intentPrepare == null ? "null" : "intent");
                 logger.getClass();
                 LogExporter.logInfo(message);

@@ -36,8 +36,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.dispatch.NonCapturingLambda;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import permissions.PermissionResultHandler;
 
@@ -52,16 +53,16 @@ import support.ActivityResultHandler;
 import ui.MainActivityLazy;
 import ui.MainContent;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     /**
-     * viewModel uses LazyMode.NONE, which has no locking, and is read here only from onCreate.
+     * viewModel uses LazyThreadSafetyMode.NONE, which has no locking, and is read here only from onCreate.
      * logger uses a synchronized lazy.
      */
-    public final Object viewModel = PlatformCompat.lazyWithMode(LazyMode.NONE, new MainActivityLazy(this, 1));
-    public final Object logger = PlatformCompat.lazyWithMode(LazyMode.SYNCHRONIZED, new MainActivityLazy(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainActivityLazy(this, 1));
+    public final Object logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLazy(this, 0));
     public final ResultLauncher activityResultLauncher;
     public final ResultLauncher notificationPermissionLauncher;
 
@@ -84,14 +85,14 @@ public final class MainActivity extends BaseActivity {
         final BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, navigationBarDetectDark);
 
         View view = getWindow().getDecorView();
-        Preconditions.checkValue(view, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getDecorView(...)");
         Resources resources = view.getResources();
-        Preconditions.checkValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // The dark flags come from the decor view's resources and are computed before the styler
         // is applied.
         boolean statusBarIsDark = (Boolean) statusBarDetectDark.invoke(resources);
         Resources resources2 = view.getResources();
-        Preconditions.checkValue(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         boolean navigationBarIsDark = (Boolean) navigationBarDetectDark.invoke(resources2);
 
         // Pick the edge-to-edge implementation for this API level once and reuse it.
@@ -116,7 +117,7 @@ public final class MainActivity extends BaseActivity {
         }
         impl.setUp(statusBarStyle, navigationBarStyle, getWindow(), view, statusBarIsDark, navigationBarIsDark);
         Window window = getWindow();
-        Preconditions.checkValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         impl.adjustLayoutInDisplayCutoutMode(window);
 
         // The runtime notification permission exists only from API 33. A result of 0 is
@@ -125,7 +126,7 @@ public final class MainActivity extends BaseActivity {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        final OneTapViewModel oneTapViewModel = (OneTapViewModel) ((LazyValue) this.viewModel).getValue();
+        final OneTapViewModel oneTapViewModel = (OneTapViewModel) ((Lazy) this.viewModel).getValue();
         // The callback is replaced on every onCreate, so it is bound to the current activity
         // instance.
         oneTapViewModel.activityCallback = new OneArgLambda(this, 4);

@@ -20,9 +20,10 @@ import java.io.File;
 
 import support.StartException;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import textfiles.FileText;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import util.ClassLookup;
 
@@ -46,11 +47,11 @@ public final class ObnoVikApp extends Application {
             try {
                 File file = new File(getFilesDir(), "last_crash.txt");
                 if (file.exists()) {
-                    lastCrash = FileText.readText(file);
+                    lastCrash = FilesKt.readText(file, Charsets.UTF_8);
                     // The file is deleted after reading, so a crash is reported on the next start
                     // only. A blank file counts as no crash.
                     file.delete();
-                    if (Strings.isBlank(lastCrash)) {
+                    if (StringsKt.isBlank(lastCrash)) {
                         lastCrash = null;
                     }
                 } else {
