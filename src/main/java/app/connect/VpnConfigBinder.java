@@ -8,7 +8,7 @@ import app.vpn.VpnConfig;
 
 import storage.EntityBinder;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one entity's fields to the positional parameters of a prepared statement. The entity type
@@ -41,7 +41,7 @@ public final class VpnConfigBinder extends EntityBinder {
                 // Nine parameters. A statement with more placeholders leaves the extra ones
                 // unbound.
                 GmailMessageInfo msg = (GmailMessageInfo) value;
-                Preconditions.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 statement.bindText(1, msg.messageId);
                 statement.bindText(2, msg.generationId);
                 statement.bindText(3, msg.sender);
@@ -56,7 +56,7 @@ public final class VpnConfigBinder extends EntityBinder {
                 // Four parameters: id, timestamp, the level by name (as toLogLevel reads it back) and
                 // the message.
                 LogEntry entry = (LogEntry) value;
-                Preconditions.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 statement.bindLong(1, entry.id);
                 statement.bindLong(2, entry.timestamp);
                 statement.bindText(3, entry.level.name());
@@ -66,7 +66,7 @@ public final class VpnConfigBinder extends EntityBinder {
                 // Thirty-three parameters, one per vpn_configs column in the order VpnConfigQuery
                 // reads them back.
                 VpnConfig config = (VpnConfig) value;
-                Preconditions.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 statement.bindLong(1, config.id);
                 statement.bindText(2, config.generationId);
                 statement.bindText(3, config.gmailMessageId);

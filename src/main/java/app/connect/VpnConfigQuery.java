@@ -11,7 +11,7 @@ import app.vpn.VpnConfig;
 
 import kotlin.Unit;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is chosen by kind. Kinds 0 and 1 return a List of
@@ -45,7 +45,7 @@ public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
             case 0:
                 String generationId = this.generationId;
                 db.Connection _connection = (db.Connection) value;
-                Preconditions.checkNotNull(_connection, "_connection");
+                Intrinsics.checkNotNull(_connection, "_connection");
                 // isFavorite holds 1 or 0, so DESC puts favourites first. Ties are broken by
                 // filename, and rows with equal filenames come in no guaranteed order.
                 db.Statement _stmt = _connection.prepare("SELECT * FROM vpn_configs WHERE generationId = ? ORDER BY isFavorite DESC, filename");
@@ -150,7 +150,7 @@ public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
             case 1:
                 String generationId1 = this.generationId;
                 db.Connection _connection1 = (db.Connection) value;
-                Preconditions.checkNotNull(_connection1, "_connection");
+                Intrinsics.checkNotNull(_connection1, "_connection");
                 db.Statement _stmt1 = _connection1.prepare("SELECT * FROM vpn_configs WHERE generationId = ?");
                 try {
                     _stmt1.bindText(1, generationId1);
@@ -235,7 +235,7 @@ public final class VpnConfigQuery implements kotlin.jvm.functions.Function1 {
             case 2:
                 String generationId2 = this.generationId;
                 db.Connection _connection2 = (db.Connection) value;
-                Preconditions.checkNotNull(_connection2, "_connection");
+                Intrinsics.checkNotNull(_connection2, "_connection");
                 db.Statement _stmt2 = _connection2.prepare("SELECT COUNT(*) FROM vpn_configs WHERE generationId = ?");
                 try {
                     _stmt2.bindText(1, generationId2);

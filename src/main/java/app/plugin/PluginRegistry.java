@@ -5,7 +5,7 @@ import chaining.ChainedCallback;
 import kotlin.jvm.functions.Function1;
 import attributes.AttributeKeys;
 import maps.AttributeMap;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import plugins.Plugin;
 
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public final class PluginRegistry {
     }
 
     public final void install(Plugin plugin, Function1 callback) {
-        Preconditions.checkParam(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         // Each install wraps the callback already stored for the key, which is null the first
         // time, together with the new one. Repeated installs therefore accumulate callbacks.
         this.handlers.put(plugin.getKey(), new ChainedCallback((Function1) this.handlers.get(plugin.getKey()), callback, 2));

@@ -1,6 +1,6 @@
 package app.pool;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -28,14 +28,14 @@ public final class ByteBufferPool extends ObjectPool {
     @Override // app.pool.ObjectPool
     public final Object create() {
         ByteBuffer byteBufferAllocate = ByteBuffer.allocate(this.bufferSize);
-        Preconditions.checkNotNull(byteBufferAllocate);
+        Intrinsics.checkNotNull(byteBufferAllocate);
         return byteBufferAllocate;
     }
 
     @Override // app.pool.ObjectPool
     public final void validate(Object pooled) {
         ByteBuffer instance = (ByteBuffer) pooled;
-        Preconditions.checkParam(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         // Rejects any buffer this pool could not have made, either a wrong capacity or a direct
         // buffer, with IllegalStateException.
         if (instance.capacity() != this.bufferSize) {

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import app.result.HashUtils;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings snapshot. Adding a field means updating the constructor, equals, hashCode and
@@ -73,7 +73,7 @@ public final class AppSettings {
         AppSettings appSettings = (AppSettings) obj;
         // Compares every field, including nullable ones through areEqual, so two snapshots are
         // equal only if all 21 fields match.
-        return Preconditions.areEqual(this.gmailAccount, appSettings.gmailAccount) && this.timeoutSeconds == appSettings.timeoutSeconds && this.pingAttempts == appSettings.pingAttempts && this.autoTestNewConfigs == appSettings.autoTestNewConfigs && this.retestFailedConfigs == appSettings.retestFailedConfigs && this.autoSwitch == appSettings.autoSwitch && this.autoReconnect == appSettings.autoReconnect && this.preferUdp == appSettings.preferUdp && this.detailedLogs == appSettings.detailedLogs && this.logsEnabled == appSettings.logsEnabled && this.onboardingCompleted == appSettings.onboardingCompleted && this.activationCompleted == appSettings.activationCompleted && this.vpnPermissionRequested == appSettings.vpnPermissionRequested && this.initialFreeTimeGranted == appSettings.initialFreeTimeGranted && this.initialGiftNotificationSent == appSettings.initialGiftNotificationSent && Preconditions.areEqual(this.vpnAccessExpiresAt, appSettings.vpnAccessExpiresAt) && Preconditions.areEqual(this.vpnAccessRemainingMillis, appSettings.vpnAccessRemainingMillis) && Preconditions.areEqual(this.currentGenerationId, appSettings.currentGenerationId) && Preconditions.areEqual(this.lastSyncAt, appSettings.lastSyncAt) && Preconditions.areEqual(this.lastFullTestAt, appSettings.lastFullTestAt) && Preconditions.areEqual(this.lastSuccessfulConfigId, appSettings.lastSuccessfulConfigId);
+        return Intrinsics.areEqual(this.gmailAccount, appSettings.gmailAccount) && this.timeoutSeconds == appSettings.timeoutSeconds && this.pingAttempts == appSettings.pingAttempts && this.autoTestNewConfigs == appSettings.autoTestNewConfigs && this.retestFailedConfigs == appSettings.retestFailedConfigs && this.autoSwitch == appSettings.autoSwitch && this.autoReconnect == appSettings.autoReconnect && this.preferUdp == appSettings.preferUdp && this.detailedLogs == appSettings.detailedLogs && this.logsEnabled == appSettings.logsEnabled && this.onboardingCompleted == appSettings.onboardingCompleted && this.activationCompleted == appSettings.activationCompleted && this.vpnPermissionRequested == appSettings.vpnPermissionRequested && this.initialFreeTimeGranted == appSettings.initialFreeTimeGranted && this.initialGiftNotificationSent == appSettings.initialGiftNotificationSent && Intrinsics.areEqual(this.vpnAccessExpiresAt, appSettings.vpnAccessExpiresAt) && Intrinsics.areEqual(this.vpnAccessRemainingMillis, appSettings.vpnAccessRemainingMillis) && Intrinsics.areEqual(this.currentGenerationId, appSettings.currentGenerationId) && Intrinsics.areEqual(this.lastSyncAt, appSettings.lastSyncAt) && Intrinsics.areEqual(this.lastFullTestAt, appSettings.lastFullTestAt) && Intrinsics.areEqual(this.lastSuccessfulConfigId, appSettings.lastSuccessfulConfigId);
     }
 
     @Override

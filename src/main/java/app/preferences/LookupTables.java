@@ -1,6 +1,6 @@
 package app.preferences;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookupTables {
     /**
@@ -13,7 +13,7 @@ public abstract class LookupTables {
     static {
         // seedChars is a new array built from this constant.
         char[] charArray = "SECRET_PLACEHOLDER".toCharArray();
-        Preconditions.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         seedChars = charArray;
     }
 }

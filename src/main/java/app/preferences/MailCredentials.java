@@ -1,6 +1,6 @@
 package app.preferences;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both parts are required. An instance never holds a null email or password.
@@ -10,8 +10,8 @@ public final class MailCredentials {
     public final String password;
 
     public MailCredentials(String email, String password) {
-        Preconditions.checkNotNullParameter(email, "email");
-        Preconditions.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -25,7 +25,7 @@ public final class MailCredentials {
             return false;
         }
         MailCredentials mailCredentials = (MailCredentials) obj;
-        return Preconditions.areEqual(this.email, mailCredentials.email) && Preconditions.areEqual(this.password, mailCredentials.password);
+        return Intrinsics.areEqual(this.email, mailCredentials.email) && Intrinsics.areEqual(this.password, mailCredentials.password);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.probe;
 
 import app.result.HashUtils;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.Codec;
 
@@ -47,7 +47,7 @@ public final class InputBuffer {
                     if (newSize > 2 * 1024 * 1024)
                         throw new IllegalStateException(HashUtils.format(writePos + needed, "RX buffer overflow: need ", " bytes (cap 2097152)"));
                     byte[] copy = Arrays.copyOf(buffer, newSize);
-                    Preconditions.checkNotNullExpressionValue(copy, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                     buffer = copy;
                 }
             }

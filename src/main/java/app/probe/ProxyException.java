@@ -1,11 +1,11 @@
 package app.probe;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyException extends Exception {
     public ProxyException(final String message) {
         super(message);
-        Preconditions.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /** Без проверки сообщения на null. */

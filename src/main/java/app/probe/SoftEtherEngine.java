@@ -1,6 +1,6 @@
 package app.probe;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -37,10 +37,10 @@ public final class SoftEtherEngine implements VpnBackend {
 
     /** Причина сбоя по тексту события и строкам лога. */
     @Override public final FailReason connect(final String eventInfo, final ArrayList logBuffer) {
-        Preconditions.checkParameterIsNotNull(eventInfo, "eventInfo");
+        Intrinsics.checkNotNullParameter(eventInfo, "eventInfo");
         List parts = CollectionsKt.listOf(new String[]{"", eventInfo});
         String haystack = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.takeLast(logBuffer, 20), parts), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
-        Preconditions.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
         if (StringsKt.contains(haystack, "timeout", false) || StringsKt.contains(haystack, "таймаут", false)) return FailReason.TIMEOUT;
         if (StringsKt.contains(haystack, "отклонил вход", false) || StringsKt.contains(haystack, "auth", false) || StringsKt.contains(haystack, "хаб", false))
             return FailReason.AUTH_FAILED;
@@ -53,14 +53,14 @@ public final class SoftEtherEngine implements VpnBackend {
 
     /** Запускает сессию к адресу host:port; возвращает текст ошибки или null. */
     @Override public final String formatLog(final int connectTimeoutSec, final String configText, final String credentials) {
-        Preconditions.checkParameterIsNotNull(configText, "configText");
+        Intrinsics.checkNotNullParameter(configText, "configText");
         shutdown(true);
         int sep = StringsKt.indexOf(configText, ':', 0, false);
         if (sep <= 0) return "Некорректный адрес SoftEther-сервера: ".concat(configText);
         String host = configText.substring(0, sep);
-        Preconditions.checkNotNullExpressionValue(host, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         String portText = configText.substring(sep + 1);
-        Preconditions.checkNotNullExpressionValue(portText, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(portText, "substring(...)");
         Integer port = StringsKt.toIntOrNull(portText);
         if (StringsKt.isBlank(host) || port == null || !(1 <= port && port < 65536))
             return "Некорректный адрес SoftEther-сервера: ".concat(configText);

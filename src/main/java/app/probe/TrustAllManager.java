@@ -1,6 +1,6 @@
 package app.probe;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 
@@ -14,7 +14,7 @@ public final class TrustAllManager implements X509TrustManager {
         this.kind = kind;
     }
 
-    @Override public final void checkClientTrusted(final X509Certificate[] chain, final String authType) { Preconditions.checkParameterIsNotNull(chain, "chain"); Preconditions.checkParameterIsNotNull(authType, "authType"); }
-    @Override public final void checkServerTrusted(final X509Certificate[] chain, final String authType) { Preconditions.checkParameterIsNotNull(chain, "chain"); Preconditions.checkParameterIsNotNull(authType, "authType"); }
+    @Override public final void checkClientTrusted(final X509Certificate[] chain, final String authType) { Intrinsics.checkNotNullParameter(chain, "chain"); Intrinsics.checkNotNullParameter(authType, "authType"); }
+    @Override public final void checkServerTrusted(final X509Certificate[] chain, final String authType) { Intrinsics.checkNotNullParameter(chain, "chain"); Intrinsics.checkNotNullParameter(authType, "authType"); }
     @Override public final X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
 }

@@ -2,7 +2,7 @@ package app.uuid;
 
 import hex.HexUtil;
 import kotlin.text.Charsets;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class Uuid implements Comparable, Serializable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         Uuid other = (Uuid) obj;
-        Preconditions.checkParam(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         long j = this.mostSignificantBits;
         long j2 = other.mostSignificantBits;
         if (j != j2) {

@@ -1,6 +1,6 @@
 package ktor.client;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.Codec;
 
@@ -15,7 +15,7 @@ public final class CallContextElement implements ContextElement {
     public final Context callContext;
 
     public CallContextElement(Context callContext) {
-        Preconditions.checkParameterIsNotNull(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 

@@ -1,7 +1,7 @@
 package app.vpn.profile;
 
 import app.result.HashUtils;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One extracted VPN profile (file already decompressed).
@@ -15,8 +15,8 @@ public final class ExtractedProfile {
     public final SoftEtherServer softEther;
 
     public ExtractedProfile(String filename, String configText, SoftEtherServer softEther) {
-        Preconditions.checkNotNullParameter(filename, "filename");
-        Preconditions.checkNotNullParameter(configText, "configText");
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(configText, "configText");
         this.filename = filename;
         this.configText = configText;
         this.softEther = softEther;
@@ -29,13 +29,13 @@ public final class ExtractedProfile {
         if(!(other instanceof ExtractedProfile)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.filename, ((ExtractedProfile)other).filename)) {
+        if(!Intrinsics.areEqual(this.filename, ((ExtractedProfile)other).filename)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.configText, ((ExtractedProfile)other).configText)) {
+        if(!Intrinsics.areEqual(this.configText, ((ExtractedProfile)other).configText)) {
             return false;
         }
-        return Preconditions.areEqual(this.softEther, ((ExtractedProfile)other).softEther);
+        return Intrinsics.areEqual(this.softEther, ((ExtractedProfile)other).softEther);
     }
 
     /**

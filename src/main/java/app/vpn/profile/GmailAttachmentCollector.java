@@ -9,7 +9,7 @@ import app.core.LogExporter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 collects attachment names; variant 1 collects downloaded (name, bytes) pairs.
@@ -39,15 +39,15 @@ public final class GmailAttachmentCollector implements Function2 {
             case 0: 
                 Part part = (Part)first;
                 String name = (String)second;
-                Preconditions.checkNotNullParameter(part, "<unused var>");
-                Preconditions.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(part, "<unused var>");
+                Intrinsics.checkNotNullParameter(name, "name");
                 this.collected.add(name);
                 return Unit.INSTANCE;
             default: {
                 String fileName = (String)first;
                 byte[] bytes = (byte[])second;
-                Preconditions.checkNotNullParameter(fileName, "name");
-                Preconditions.checkNotNullParameter(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(fileName, "name");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 // Size in MiB with two decimals, formatted in the default locale: 1572864 bytes
                 // prints 1.50.
                 LogExporter.logWarning("[GMAIL] Attachment: " + fileName + " (" + String.format("%.2f", Arrays.copyOf(new Object[]{((double)bytes.length / 1048576.0)}, 1)) + " MB)");

@@ -1,6 +1,6 @@
 package app.vpn.profile;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception for an archive or text bundle that cannot be turned into profiles.
@@ -8,6 +8,6 @@ import util.Preconditions;
 public final class ProfileParseException extends Exception {
     public ProfileParseException(String message) {
         super(message);
-        Preconditions.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

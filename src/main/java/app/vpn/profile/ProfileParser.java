@@ -26,7 +26,7 @@ import kotlin.io.ByteStreamsKt;
 import strings.StringConcat;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extract VPN profiles from downloaded attachments.
@@ -60,7 +60,7 @@ public final class ProfileParser {
             String filename = (String)((Pair)part).getFirst();
             byte[] bytes = (byte[])((Pair)part).getSecond();
             String extension = StringsKt.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             if(extension.equals("zip")) {
                 List profiles = new ArrayList();
                 try {
@@ -68,14 +68,14 @@ public final class ProfileParser {
                     try {
                         for(ZipEntry entry = bin.getNextEntry(); entry != null; entry = bin.getNextEntry()) {
                             String entryName = entry.getName();
-                            Preconditions.checkNotNullExpressionValue(entryName, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
                             // Keeps only the part after the last slash. Folders are flattened, so
                             // two entries with the same base name give profiles with the same
                             // filename.
                             String filenameInZip = StringsKt.substringAfterLast(entryName, '/', entryName);
                             if(!entry.isDirectory()) {
                                 String entryExt = StringsKt.substringAfterLast(filenameInZip, '.', "").toLowerCase(Locale.ROOT);
-                                Preconditions.checkNotNullExpressionValue(entryExt, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(entryExt, "toLowerCase(...)");
                                 switch(entryExt) {
                                     case "ovpn": 
                                     case "conf": {
@@ -152,7 +152,7 @@ public final class ProfileParser {
                         }
                         else {
                             String ip = station.optString("ip");
-                            Preconditions.checkNotNullExpressionValue(ip, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(ip, "optString(...)");
                             String ipTrim = StringsKt.trim(ip).toString();
                             // optJSONArray gives null both when the field is missing and when it
                             // is not an array.
@@ -164,9 +164,9 @@ public final class ProfileParser {
                             else if(ipTrim.length() != 0 && ports.length() != 0) {
                                 String country = station.optString("country", "");
                                 String cs = station.optString("country_short", "");
-                                Preconditions.checkNotNullExpressionValue(cs, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(cs, "optString(...)");
                                 String csUpper = cs.toUpperCase(Locale.ROOT);
-                                Preconditions.checkNotNullExpressionValue(csUpper, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(csUpper, "toUpperCase(...)");
                                 String hub = station.optString("hub", "VPNGATE");
                                 String username = station.optString("username", "vpn");
                                 ++stationsOk;
@@ -184,9 +184,9 @@ public final class ProfileParser {
                                         // This text is only a comment header; the connection data
                                         // is carried by the SoftEther object.
                                         String dummyOvpn = "# SoftEther server list " + filename + "\n# " + ipTrim + ":" + port + " hub=" + hub + " user=" + username + "\n";
-                                        Preconditions.checkNotNull(hub);
-                                        Preconditions.checkNotNull(username);
-                                        Preconditions.checkNotNull(country);
+                                        Intrinsics.checkNotNull(hub);
+                                        Intrinsics.checkNotNull(username);
+                                        Intrinsics.checkNotNull(country);
                                         SoftEtherServer se = new SoftEtherServer(ipTrim, hub, port, username, country, csUpper);
                                         profiles1.add(new ExtractedProfile(filenameOut, dummyOvpn, se));
                                     }
@@ -231,7 +231,7 @@ public final class ProfileParser {
         // Quick pre-check: with no line starting with remote, an empty list is returned instead of
         // an error.
         Pattern remoteLine = Pattern.compile("(?m)^\\s*remote\\b");
-        Preconditions.checkNotNullExpressionValue(remoteLine, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteLine, "compile(...)");
         if(!remoteLine.matcher(text).find()) {
             LogExporter.logError("Text attachment \'" + filename + "\' contains no OpenVPN profiles");
             return EmptyList.INSTANCE;
@@ -243,7 +243,7 @@ public final class ProfileParser {
         boolean hasRemote = false;
         for(Object obj1: lines) {
             String line = (String)obj1;
-            Preconditions.checkNotNullParameter(line, "<this>");
+            Intrinsics.checkNotNullParameter(line, "<this>");
             int end = line.length();
             CharSequence trailingTrimmed = "";
             // Strips trailing whitespace only; the stored line keeps its leading indentation.
@@ -320,7 +320,7 @@ public final class ProfileParser {
                     throw sneakyThrow(new ProfileParseException(StringConcat.concat("Unable to split VPN configuration bundle \'", filename, "\'")));
                 }
                 Pattern blockRemoteLine = Pattern.compile("(?m)^\\s*remote\\b");
-                Preconditions.checkNotNullExpressionValue(blockRemoteLine, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(blockRemoteLine, "compile(...)");
                 // Every kept block must still hold a remote line after joining, otherwise the
                 // whole bundle fails.
                 if(!blockRemoteLine.matcher(joined).find()) {

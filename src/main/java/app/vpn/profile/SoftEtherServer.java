@@ -1,7 +1,7 @@
 package app.vpn.profile;
 
 import app.result.HashUtils;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection settings for one SoftEther server endpoint.
@@ -19,7 +19,7 @@ public final class SoftEtherServer {
      * Argument order differs from field order: hub comes before port. Only ip is null-checked.
      */
     public SoftEtherServer(String ip, String hub, int port, String username, String country, String countryShort) {
-        Preconditions.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         this.ip = ip;
         this.port = port;
         this.hub = hub;
@@ -35,22 +35,22 @@ public final class SoftEtherServer {
         if(!(other instanceof SoftEtherServer)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.ip, ((SoftEtherServer)other).ip)) {
+        if(!Intrinsics.areEqual(this.ip, ((SoftEtherServer)other).ip)) {
             return false;
         }
         if(this.port != ((SoftEtherServer)other).port) {
             return false;
         }
-        if(!Preconditions.areEqual(this.hub, ((SoftEtherServer)other).hub)) {
+        if(!Intrinsics.areEqual(this.hub, ((SoftEtherServer)other).hub)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.username, ((SoftEtherServer)other).username)) {
+        if(!Intrinsics.areEqual(this.username, ((SoftEtherServer)other).username)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.country, ((SoftEtherServer)other).country)) {
+        if(!Intrinsics.areEqual(this.country, ((SoftEtherServer)other).country)) {
             return false;
         }
-        return Preconditions.areEqual(this.countryShort, ((SoftEtherServer)other).countryShort);
+        return Intrinsics.areEqual(this.countryShort, ((SoftEtherServer)other).countryShort);
     }
 
     /**

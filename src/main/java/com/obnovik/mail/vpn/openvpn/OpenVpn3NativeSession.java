@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import vpn.core.TunBuilder;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JNI bridge to the native OpenVPN 3 library; callbacks from native code are
@@ -49,7 +49,7 @@ public final class OpenVpn3NativeSession {
      * configText must be non-null. A null dynamicChallenge reaches native code as an empty string.
      */
     public OpenVpn3NativeSession(String configText, int pauseOnConnectionsFailed, String dynamicChallenge) {
-        Preconditions.checkParameter(configText, "configText");
+        Intrinsics.checkNotNullParameter(configText, "configText");
         if (dynamicChallenge == null) {
             dynamicChallenge = "";
         }
@@ -109,8 +109,8 @@ public final class OpenVpn3NativeSession {
      * Called from native code. With no callbacks set, the result is dropped.
      */
     public final void onConnectFinished(boolean ok, String status, String message) {
-        Preconditions.checkParameter(status, "status");
-        Preconditions.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             ((SessionState) ((VpnServiceHost) sessionCallbacks).state).events.post(new ConnectFinished(ok, status, message));
@@ -118,8 +118,8 @@ public final class OpenVpn3NativeSession {
     }
 
     public final void onEvent(String name, String info, boolean error, boolean connected) {
-        Preconditions.checkParameter(name, "name");
-        Preconditions.checkParameter(info, "info");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(info, "info");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             SessionState state = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
@@ -145,7 +145,7 @@ public final class OpenVpn3NativeSession {
     }
 
     public final void onLog(String text) {
-        Preconditions.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             SessionState state = (SessionState) ((VpnServiceHost) sessionCallbacks).state;
@@ -201,7 +201,7 @@ public final class OpenVpn3NativeSession {
      * are attached, and then nothing is applied.
      */
     public final boolean tunBuilderAddAddress(String address, int prefix, String gateway, boolean ipv6, boolean net30) {
-        Preconditions.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
@@ -214,7 +214,7 @@ public final class OpenVpn3NativeSession {
     }
 
     public final boolean tunBuilderAddDnsServer(String address, boolean ipv6) {
-        Preconditions.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
@@ -227,7 +227,7 @@ public final class OpenVpn3NativeSession {
     }
 
     public final boolean tunBuilderAddRoute(String address, int prefix, int metric, boolean ipv6) {
-        Preconditions.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
@@ -246,7 +246,7 @@ public final class OpenVpn3NativeSession {
     }
 
     public final boolean tunBuilderAddSearchDomain(String domain) {
-        Preconditions.checkParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
@@ -273,7 +273,7 @@ public final class OpenVpn3NativeSession {
     }
 
     public final boolean tunBuilderExcludeRoute(String address, int prefix, int metric, boolean ipv6) {
-        Preconditions.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
@@ -355,14 +355,14 @@ public final class OpenVpn3NativeSession {
     }
 
     public final boolean tunBuilderSetRemoteAddress(String address, boolean ipv6) {
-        Preconditions.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         SessionCallbacks sessionCallbacks = this.callbacks;
         // Only reports whether a tun builder is attached. The address is not stored anywhere.
         return (sessionCallbacks == null || ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder == null) ? false : true;
     }
 
     public final boolean tunBuilderSetSessionName(String name) {
-        Preconditions.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         SessionCallbacks sessionCallbacks = this.callbacks;
         if (sessionCallbacks != null) {
             TunBuilder r = ((SessionState) ((VpnServiceHost) sessionCallbacks).state).tunBuilder;
