@@ -57,7 +57,7 @@ class OneArgLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val registry = (target as StartupState).saveableRegistry
+                val registry = (target as SaveableStateHolder).saveableRegistry
                 // With no registry, the value is accepted and the result is true.
                 registry?.a(arg) ?: true
             }

@@ -29,9 +29,9 @@ public abstract class TransitionManager {
         TransitionGroup transitionGroup = new TransitionGroup();
         // Children are added in a fixed order with playTogether cleared.
         transitionGroup.playTogether = false;
-        transitionGroup.addTransition(new StartupState(2));
+        transitionGroup.addTransition(new Fade(2));
         transitionGroup.addTransition(new ChangeTransition());
-        transitionGroup.addTransition(new StartupState(1));
+        transitionGroup.addTransition(new Fade(1));
         defaultTransition = transitionGroup;
         runningTransitionsHolder = new ThreadLocal();
         pendingViews = new ArrayList();
