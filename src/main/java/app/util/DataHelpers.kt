@@ -243,13 +243,13 @@ fun packFloatBits(base: Long, value: Float): Long =
  * Mirrors the children into builder at the same indices, and children that are neither paths nor
  * groups are skipped.
  */
-fun buildGroupTree(builder: GroupBuilder, group: GroupNode) {
+fun buildGroupTree(builder: GroupComponent, group: VectorGroup) {
     val children = group.children
     for (index in children.indices) {
         when (val child = children[index]) {
-            is PathNode -> {
+            is VectorPath -> {
                 // Every property update is followed by an invalidation, as the setters do.
-                val path = SyncState()
+                val path = PathComponent()
                 path.pathData = child.pathData
                 path.pathDataDirty = true
                 path.invalidate()
@@ -274,8 +274,8 @@ fun buildGroupTree(builder: GroupBuilder, group: GroupNode) {
                 path.invalidate()
                 builder.insert(index, path)
             }
-            is GroupNode -> {
-                val nested = GroupBuilder()
+            is VectorGroup -> {
+                val nested = GroupComponent()
                 nested.name = ""
                 nested.invalidate()
                 nested.transformDirty = true

@@ -1,8 +1,8 @@
-// Stand-in for Compose's GroupComponent (ui.graphics.vector) under the renamed name app.util.GroupBuilder: the render
-// node of a vector group holding child components at indices.
+// Stand-in for Compose's GroupComponent (androidx.compose.ui.graphics.vector): the render node of a vector group
+// holding child components at indices.
 package app.util
 
-class GroupBuilder {
+class GroupComponent {
     @JvmField val children: MutableList<Any> = ArrayList()
     @JvmField var name: String = ""
     @JvmField var transformDirty: Boolean = false

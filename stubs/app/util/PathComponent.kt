@@ -1,8 +1,7 @@
-// Stand-in for Compose's PathComponent (ui.graphics.vector) under the renamed name app.util.SyncState: the render node
-// of one vector path.
+// Stand-in for Compose's PathComponent (androidx.compose.ui.graphics.vector): the render node of one vector path.
 package app.util
 
-class SyncState {
+class PathComponent {
     class RenderPath {
         @JvmField val path: android.graphics.Path = android.graphics.Path()
     }
