@@ -1,5 +1,5 @@
 // Stand-in for the Runnable of Room's startTransactionCoroutine under the renamed name app.room.TransactionRunnable:
-// on the transaction executor it blocks the thread, puts the transaction element (app.room.StateFlowFactory) with
+// on the transaction executor it blocks the thread, puts the transaction element (app.room.TransactionElement) with
 // this thread's dispatcher in the context so nested transactions stay on it, runs the block between the database's
 // beginTransaction / setTransactionSuccessful / endTransaction, and resumes the waiting continuation with the result,
 // or cancels it with the failure. The Int and Boolean arguments are the decompiled call's default-argument mask and
@@ -26,7 +26,7 @@ class TransactionRunnable(
         try {
             val result = runBlocking {
                 val dispatcher = coroutineContext[ContinuationInterceptor]!!
-                withContext(StateFlowFactory(dispatcher)) {
+                withContext(TransactionElement(dispatcher)) {
                     db.beginTransaction()
                     try {
                         val value = block(this)

@@ -6,8 +6,8 @@ import app.math.FractionMath
 import app.packet.PacketReader
 import app.packet.PackedData
 import room.BaseDatabase as Database
-import app.room.RangeFilter
-import app.room.StateFlowFactory
+import app.room.DatabaseConfiguration
+import app.room.TransactionElement
 import app.room.TransactionBlock
 import app.room.TransactionKeys
 import app.room.TransactionRunnable
@@ -74,7 +74,7 @@ fun extractBits(value: Int, shift: Int): Int = (value shr shift) and 31
  * A pair with a > b is rejected under a descending filter, and a disabled filter rejects
  * everything. A null exclusion set blocks nothing.
  */
-fun RangeFilter.isAllowed(a: Int, b: Int): Boolean {
+fun DatabaseConfiguration.isAllowed(a: Int, b: Int): Boolean {
     if (a > b && descending) return false
     val blocked = excluded
     if (!enabled) return false
@@ -212,7 +212,7 @@ suspend fun runInTransaction(transactor: suspend () -> Any?, db: Database): Any?
 suspend fun runTransactionOnExecutor(transactor: suspend () -> Any?, db: Database): Any? {
     val block = TransactionBlock(transactor, null)
     // A dispatcher already in the context is reused, and only without one is the executor used.
-    val dispatcher = coroutineContext[StateFlowFactory.Key]?.dispatcher
+    val dispatcher = coroutineContext[TransactionElement.Key]?.dispatcher
     if (dispatcher != null) {
         return withContext(dispatcher, block)
     }

@@ -1,8 +1,8 @@
-// Stand-in for the migration flags of androidx.room.DatabaseConfiguration under the renamed name app.room.RangeFilter:
+// Stand-in for androidx.room.DatabaseConfiguration, only its migration flags:
 // descending = allowDestructiveMigrationOnDowngrade, excluded = migrationNotRequiredFrom, enabled = requireMigration.
 package app.room
 
-class RangeFilter(
+class DatabaseConfiguration(
     @JvmField val descending: Boolean,
     @JvmField val excluded: Set<Int>?,
     @JvmField val enabled: Boolean,
