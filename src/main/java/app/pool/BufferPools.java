@@ -1,10 +1,8 @@
 package app.pool;
 
-import app.ranges.LimitedQueue;
-
 public abstract class BufferPools {
     /**
      * A single queue shared by the whole process, created when this class loads.
      */
-    public static final LimitedQueue POOL = new LimitedQueue(128, 3);
+    public static final ByteArrayPool POOL = new ByteArrayPool(128, 3);
 }
