@@ -2,7 +2,7 @@
 // Builder() (the int is R8's constructor selector), Builder(registry) copies a snapshot, add = registerPrimitiveWrapper.
 package app.crypto.keyset;
 
-import app.crypto.KeyManager;
+import app.crypto.base.PrimitiveWrapper;
 import app.crypto.PrimitiveRegistryState;
 
 import java.security.GeneralSecurityException;
@@ -19,13 +19,13 @@ public final class KeysetBuilder {
         this.wrappers = new HashMap(state.factories);
     }
 
-    public void add(KeyManager wrapper) throws GeneralSecurityException {
+    public void add(PrimitiveWrapper wrapper) throws GeneralSecurityException {
         if (wrapper == null) {
             throw new NullPointerException("wrapper must be non-null");
         }
         Class classObject = wrapper.getPrimitiveClass();
         if (wrappers.containsKey(classObject)) {
-            KeyManager existing = (KeyManager) wrappers.get(classObject);
+            PrimitiveWrapper existing = (PrimitiveWrapper) wrappers.get(classObject);
             if (!existing.equals(wrapper) || !wrapper.equals(existing)) {
                 throw new GeneralSecurityException(
                         "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type"

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.crypto.base.PrimitiveFactory;
+import app.crypto.base.PrimitiveWrapper;
 import app.crypto.keyset.KeysetBuilder;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
@@ -36,19 +36,19 @@ public final class PrimitiveRegistry {
       throw new GeneralSecurityException("No input primitive class for " + inputPrimitiveClass
           + " available");
     }
-    PrimitiveFactory pw = (PrimitiveFactory) factories.get(inputPrimitiveClass);
+    PrimitiveWrapper pw = (PrimitiveWrapper) factories.get(inputPrimitiveClass);
     return pw.getInputPrimitiveClass();
   }
 
   /**
-   * Replaces the current state with a copy that also contains {@code manager}.
+   * Replaces the current state with a copy that also contains {@code wrapper}.
    */
-  public synchronized void registerKeyManager(KeyManager manager)
+  public synchronized void registerPrimitiveWrapper(PrimitiveWrapper wrapper)
       throws GeneralSecurityException {
     // synchronized serialises this read-modify-write. Without it, two registrations could start
     // from the same state and one would be lost.
     KeysetBuilder keysetBuilder = new KeysetBuilder((PrimitiveRegistryState) registry.get());
-    keysetBuilder.add(manager);
+    keysetBuilder.add(wrapper);
     PrimitiveRegistryState newState = new PrimitiveRegistryState(keysetBuilder);
     // The new state is published only after add succeeds. If add throws, the previous state stays
     // in place.
