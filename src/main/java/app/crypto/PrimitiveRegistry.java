@@ -1,7 +1,6 @@
 package app.crypto;
 
 import app.crypto.base.PrimitiveWrapper;
-import app.crypto.keyset.KeysetBuilder;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,7 +17,7 @@ public final class PrimitiveRegistry {
   public final AtomicReference registry;
 
   public PrimitiveRegistry() {
-    KeysetBuilder builder = new KeysetBuilder(14);
+    PrimitiveRegistryState.Builder builder = new PrimitiveRegistryState.Builder(14);
     PrimitiveRegistryState state = new PrimitiveRegistryState(builder);
     registry = new AtomicReference<>(state);
   }
@@ -47,9 +46,9 @@ public final class PrimitiveRegistry {
       throws GeneralSecurityException {
     // synchronized serialises this read-modify-write. Without it, two registrations could start
     // from the same state and one would be lost.
-    KeysetBuilder keysetBuilder = new KeysetBuilder((PrimitiveRegistryState) registry.get());
-    keysetBuilder.add(wrapper);
-    PrimitiveRegistryState newState = new PrimitiveRegistryState(keysetBuilder);
+    PrimitiveRegistryState.Builder builder = new PrimitiveRegistryState.Builder((PrimitiveRegistryState) registry.get());
+    builder.add(wrapper);
+    PrimitiveRegistryState newState = new PrimitiveRegistryState(builder);
     // The new state is published only after add succeeds. If add throws, the previous state stays
     // in place.
     registry.set(newState);
