@@ -11,15 +11,14 @@ import android.view.ViewGroup;
 import collection.IndexedLookupMap;
 import collection.IndexedMap;
 import java.util.ArrayList;
-import tracking.ConstraintTrackers;
 
 public abstract class SceneTransition {
     private static final ThreadLocal<IndexedMap> runningAnimators = ThreadLocal.withInitial(IndexedLookupMap::new);
 
     public final ArrayList<View> startViews = new ArrayList<>();
     public final ArrayList<View> endViews = new ArrayList<>();
-    public ConstraintTrackers startValues = new ConstraintTrackers();
-    public ConstraintTrackers endValues = new ConstraintTrackers();
+    public TransitionValuesMaps startValues = new TransitionValuesMaps();
+    public TransitionValuesMaps endValues = new TransitionValuesMaps();
     public ArrayList<CapturedValues> startValuesList;
     public ArrayList<CapturedValues> endValuesList;
     /** DEFAULT_MATCH_ORDER: name, instance, id, item id */
@@ -51,7 +50,7 @@ public abstract class SceneTransition {
         views.clear();
         end(start);
         collect(sceneRoot, views);
-        ConstraintTrackers values = start ? startValues : endValues;
+        TransitionValuesMaps values = start ? startValues : endValues;
         for (View view : views) {
             values.viewValues.put(view, new CapturedValues(view));
             if (view.getId() != View.NO_ID) values.idValues.put(view.getId(), view);
@@ -60,7 +59,7 @@ public abstract class SceneTransition {
 
     /** clearValues(start) */
     public void end(boolean start) {
-        ConstraintTrackers values = start ? startValues : endValues;
+        TransitionValuesMaps values = start ? startValues : endValues;
         values.viewValues.clear();
         values.idValues.clear();
         values.itemIdValues.clear();
@@ -104,7 +103,7 @@ public abstract class SceneTransition {
         }
     }
 
-    public void createAnimators(ViewGroup sceneRoot, ConstraintTrackers startValues, ConstraintTrackers endValues,
+    public void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues,
             ArrayList<CapturedValues> startValuesList, ArrayList<CapturedValues> endValuesList) {
     }
 

@@ -15,8 +15,6 @@ import collection.LongKeyedArray;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import tracking.ConstraintTrackers;
-
 /**
  * One-shot bridge between a transition and its scene root: it runs once on the next pre-draw, or
  * tears down if the root detaches first.
@@ -63,8 +61,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         }
         transition.startValuesList = new ArrayList<>();
         transition.endValuesList = new ArrayList<>();
-        ConstraintTrackers constraintTrackers = transition.startValues;
-        ConstraintTrackers constraintTrackers2 = transition.endValues;
+        TransitionValuesMaps constraintTrackers = transition.startValues;
+        TransitionValuesMaps constraintTrackers2 = transition.endValues;
         // Copies of the captured maps, so matching can remove entries without altering the
         // transition's own start and end values.
         IndexedMap indexedMap = new IndexedLookupMap((IndexedLookupMap) constraintTrackers.viewValues);
