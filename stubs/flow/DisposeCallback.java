@@ -23,10 +23,10 @@ public final class DisposeCallback implements runtime.DisposableResult {
                 ((items.PinnedTracker) owner).pinnedItems.unregister((items.PinnedItem) item);
                 break;
             case 4:
-                ((items.ReadyFlag) owner).listeners.remove(item);
+                ((items.Transition) owner).transitions.remove(item);
                 break;
             case 6:
-                ((items.ReadyFlag) owner).observers.remove(item);
+                ((items.Transition) owner).animations.remove(item);
                 break;
             default:
                 break;

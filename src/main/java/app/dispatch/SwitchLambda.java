@@ -43,12 +43,13 @@ import graphics.ShapePath;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import items.DeferredAnimation;
 import items.EmptyDisposeResult;
 import items.PinnedItem;
 import items.PinnedTracker;
-import items.ReadyFlag;
-import items.Registration;
-import items.Subscriber;
+import items.Transition;
+import items.TransitionAnimationState;
+import items.TransitionEffect;
 
 import jobs.CoroutineKt;
 import jobs.LazyJob;
@@ -85,7 +86,6 @@ import tracking.ChannelState;
 
 import app.vpn.GmailMessageInfo;
 
-import work.ReadyTask;
 
 /**
  * Several one-argument callbacks merged into one class; {@code kind} selects which one runs.
@@ -274,28 +274,28 @@ public final class SwitchLambda implements Function1 {
             }
             case 10: {
                 final ScopeHandle scopeHandle = (ScopeHandle)this.receiver;
-                final ReadyFlag readyFlag = (ReadyFlag)this.payload;
-                CoroutineKt.launch(scopeHandle, null, new ReadyTask(readyFlag, null), 1);
+                final Transition transition = (Transition)this.payload;
+                CoroutineKt.launch(scopeHandle, null, new TransitionEffect(transition, null), 1);
                 // The launched task is not tied to the returned result; disposing it does nothing
                 // to the task.
                 return new EmptyDisposeResult();
             }
             case 11: {
-                final ReadyFlag owner = (ReadyFlag)this.receiver;
-                final ReadyFlag dependency = (ReadyFlag)this.payload;
-                owner.listeners.add(dependency);
+                final Transition owner = (Transition)this.receiver;
+                final Transition dependency = (Transition)this.payload;
+                owner.transitions.add(dependency);
                 return new DisposeCallback(4, owner, dependency);
             }
             case 12: {
-                final ReadyFlag owner = (ReadyFlag)this.receiver;
-                final Registration registration = (Registration)this.payload;
+                final Transition owner = (Transition)this.receiver;
+                final DeferredAnimation registration = (DeferredAnimation)this.payload;
                 // Unlike kinds 11 and 13, nothing is added here; only the callback is built.
                 return new DisposeCallback(5, owner, registration);
             }
             case 13: {
-                final ReadyFlag owner = (ReadyFlag)this.receiver;
-                final Subscriber subscriber = (Subscriber)this.payload;
-                owner.observers.add(subscriber);
+                final Transition owner = (Transition)this.receiver;
+                final TransitionAnimationState subscriber = (TransitionAnimationState)this.payload;
+                owner.animations.add(subscriber);
                 return new DisposeCallback(6, owner, subscriber);
             }
             case 14: {

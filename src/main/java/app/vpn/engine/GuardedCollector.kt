@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import app.util.runQuery
 import t4.DatabaseHandle
-import u.ReadyFlag
+import u.MutableTransitionState
 import u9.withContextUndispatched
 import v9.threadContextElements
 
@@ -58,7 +58,7 @@ class GuardedCollector(
         }
         if (type == 1) {
             val ready = value as Boolean
-            val flag = delegate as ReadyFlag
+            val flag = delegate as MutableTransitionState
             (guard as MutableValue).value =
                 if (ready) ((verifier as ValueHolder).value as (Any?, Any?) -> Boolean)(flag.currentValue(), flag.state.value) else false
             return
