@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import tracing.CoroutineResultKt;
+import tracing.Tracing;
 
 /**
  * Process-wide registry that finds startup initializers listed in a metadata bundle and creates
@@ -88,10 +88,10 @@ public final class AppInitializer {
      * than the first level reaches the caller wrapped, like any other failure.
      */
     public final Object initializeComponent(Class componentClass, HashSet initializing) {
-        boolean traceEnabled = CoroutineResultKt.isTraceEnabled();
+        boolean traceEnabled = Tracing.isEnabled();
         try {
             if(traceEnabled) {
-                CoroutineResultKt.beginSection(componentClass.getSimpleName());
+                Tracing.beginSection(componentClass.getSimpleName());
             }
             if(initializing.contains(componentClass)) {
                 throw new IllegalStateException("Cannot initialize " + componentClass.getName() + ". Cycle detected.");
