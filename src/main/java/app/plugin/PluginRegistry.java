@@ -3,8 +3,8 @@ package app.plugin;
 import app.compose.OneArgLambda;
 import chaining.ChainedCallback;
 import kotlin.jvm.functions.Function1;
-import attributes.AttributeKeys;
-import maps.AttributeMap;
+import attributes.PlatformUtils;
+import lambdas.NoOpLambda;
 import kotlin.jvm.internal.Intrinsics;
 import plugins.Plugin;
 
@@ -17,13 +17,13 @@ public final class PluginRegistry {
      */
     public final LinkedHashMap plugins = new LinkedHashMap();
     public final LinkedHashMap pendingPlugins = new LinkedHashMap();
-    public final AttributeMap attributes = new AttributeMap(16);
+    public final NoOpLambda engineConfig = new NoOpLambda(16);
     public boolean ready = true;
     public final LinkedHashMap handlers = new LinkedHashMap();
 
     public PluginRegistry() {
-        // reading the field makes sure AttributeKeys is initialized
-        int initValue = AttributeKeys.INIT_VALUE;
+        // reading the field makes sure PlatformUtils is initialized
+        int initValue = PlatformUtils.INIT_VALUE;
         this.enabled = true;
     }
 
