@@ -4,7 +4,7 @@ import app.result.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codec.Codec;
+import codec.BigEndian;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +68,7 @@ public final class InputBuffer {
     }
 
     public final int readInt() {
-        int v = Codec.decodeInt(readPos, buffer);
+        int v = BigEndian.decodeInt(readPos, buffer);
         readPos += 4;
         return v;
     }

@@ -2,16 +2,15 @@ package ktor.client;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codec.Codec;
-
 import context.Context;
 import context.ContextElement;
 import context.ElementKey;
+import context.MergedKey;
 import contexts.ContextOps;
 import kotlin.jvm.functions.Function2;
 
 public final class CallContextElement implements ContextElement {
-    public static final Codec Key = new Codec(29);
+    public static final MergedKey Key = new MergedKey(29);
     public final Context callContext;
 
     public CallContextElement(Context callContext) {
