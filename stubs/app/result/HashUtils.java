@@ -17,6 +17,10 @@ public class HashUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixInt(int value, int hash, int multiplier) {
         return hashInt(value, hash, multiplier);
     }

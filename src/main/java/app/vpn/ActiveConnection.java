@@ -1,6 +1,5 @@
 package app.vpn;
 
-import common.KeyManager;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -117,7 +116,7 @@ public final class ActiveConnection {
         result = (result + (latencyMs == null ? 0 : latencyMs.hashCode())) * 31;
         // publicIp, bytesIn, bytesOut and userInitiated are folded in that order; a null publicIp
         // adds 0.
-        result = HashUtils.hashBoolean(KeyManager.combine(KeyManager.combine((result + (publicIp == null ? 0 : publicIp.hashCode())) * 31, bytesIn, 31), bytesOut, 31), 31, userInitiated);
+        result = HashUtils.hashBoolean(HashUtils.hashLong(HashUtils.hashLong((result + (publicIp == null ? 0 : publicIp.hashCode())) * 31, bytesIn, 31), bytesOut, 31), 31, userInitiated);
         result = (result + (failReason == null ? 0 : failReason.hashCode())) * 31;
         return Integer.hashCode(backupCount) + result;
     }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import common.KeyManager;
+import strings.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -34,6 +34,6 @@ public final class AuthExpired extends ConfigResult {
     @Override
     public final String toString() {
         // Printed as AuthExpired(message=…) using the raw message.
-        return KeyManager.wrap("AuthExpired(message=", this.message, ")");
+        return StringConcat.concat("AuthExpired(message=", this.message, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import common.KeyManager;
+import strings.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -37,6 +37,6 @@ public final class ErrorResult extends ConfigResult {
     public final String toString() {
         // Printed as Error(message=…), not as the class name, so text matching on output expects
         // "Error(".
-        return KeyManager.wrap("Error(message=", this.message, ")");
+        return StringConcat.concat("Error(message=", this.message, ")");
     }
 }

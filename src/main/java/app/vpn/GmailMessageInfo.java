@@ -1,6 +1,5 @@
 package app.vpn;
 
-import common.KeyManager;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import app.result.HashUtils;
@@ -101,7 +100,7 @@ public final class GmailMessageInfo {
     public final int hashCode() {
         // Folds messageId, generationId, sender, subject, date, attachmentNames, attachmentIds and
         // importedAt in that order, then adds configCount.
-        int result = KeyManager.combine(HashUtils.hashString(HashUtils.hashString(KeyManager.combine(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(messageId.hashCode() * 31, 31, generationId), 31, sender), 31, subject), date, 31), 31, attachmentNames), 31, attachmentIds), importedAt, 31);
+        int result = HashUtils.hashLong(HashUtils.hashString(HashUtils.hashString(HashUtils.hashLong(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(messageId.hashCode() * 31, 31, generationId), 31, sender), 31, subject), date, 31), 31, attachmentNames), 31, attachmentIds), importedAt, 31);
         return Integer.hashCode(configCount) + result;
     }
 

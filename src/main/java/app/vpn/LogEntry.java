@@ -1,6 +1,5 @@
 package app.vpn;
 
-import common.KeyManager;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import app.result.HashUtils;
@@ -45,7 +44,7 @@ public final class LogEntry {
     public final int hashCode() {
         // Folds id, timestamp, level and message in that order, with multiplier 31. Keep this in
         // step with equals.
-        return this.message.hashCode() + ((this.level.hashCode() + KeyManager.combine(Long.hashCode(this.id) * 31, this.timestamp, 31)) * 31);
+        return this.message.hashCode() + ((this.level.hashCode() + HashUtils.hashLong(Long.hashCode(this.id) * 31, this.timestamp, 31)) * 31);
     }
 
     @Override
