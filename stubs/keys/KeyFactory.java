@@ -1,10 +1,10 @@
 // Stand-in for Ktor's String.caseInsensitive() (io.ktor.util, builds a CaseInsensitiveString) under the renamed name used by the decompiled code.
 package keys;
 
-import app.attr.AttributeKey;
+import app.attr.CaseInsensitiveString;
 
 public final class KeyFactory {
-    public static AttributeKey create(String content) {
-        return new AttributeKey(content);
+    public static CaseInsensitiveString create(String content) {
+        return new CaseInsensitiveString(content);
     }
 }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import app.access.AccessTimer;
 import app.vpn.ads.AdsManager;
-import app.attr.AttributeEntry;
-import app.attr.AttributeKey;
+import app.attr.CaseInsensitiveString;
+import app.attr.Entry;
 import app.catalog.ServerCatalog;
 import app.compose.PropertyMap;
 import app.connect.GmailMessageDao;
@@ -321,19 +321,19 @@ public final class NonCapturingLambda implements Function1, e9.c_2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Map.Entry<AttributeKey, Object> it = (Map.Entry<AttributeKey, Object>) arg0;
+                Map.Entry<CaseInsensitiveString, Object> it = (Map.Entry<CaseInsensitiveString, Object>) arg0;
                 Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
-                // Cases 20 to 23 convert in both directions between AttributeKey and String via
+                // Cases 20 to 23 convert in both directions between CaseInsensitiveString and String via
                 // KeyFactory.create and the key's name. Keep each pair inverse to the other.
-                return new AttributeEntry(0, it.getKey().name, it.getValue());
+                return new Entry(0, it.getKey().name, it.getValue());
             }
             case 21: {
                 Map.Entry<String, Object> it = (Map.Entry<String, Object>) arg0;
                 Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
-                return new AttributeEntry(0, KeyFactory.create(it.getKey()), it.getValue());
+                return new Entry(0, KeyFactory.create(it.getKey()), it.getValue());
             }
             case 22: {
-                AttributeKey it = (AttributeKey) arg0;
+                CaseInsensitiveString it = (CaseInsensitiveString) arg0;
                 Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
                 return it.name;
             }

@@ -1,21 +1,20 @@
-// Stand-in for Ktor's io.ktor.util.CaseInsensitiveString (the key of CaseInsensitiveMap) under the renamed name used by the decompiled code: wraps the real one.
+// Stand-in for Ktor's io.ktor.util.CaseInsensitiveString (the key of CaseInsensitiveMap): wraps the real one. (Ktor's
+// AttributeKey is a_2.)
 package app.attr;
 
-import io.ktor.util.CaseInsensitiveString;
-
-public final class AttributeKey {
-    public final CaseInsensitiveString value;
+public final class CaseInsensitiveString {
+    public final io.ktor.util.CaseInsensitiveString value;
     /** CaseInsensitiveString.content: the string as given. */
     public final String name;
 
-    public AttributeKey(String name) {
+    public CaseInsensitiveString(String name) {
         this.value = io.ktor.util.TextKt.caseInsensitive(name);
         this.name = value.getContent();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AttributeKey && value.equals(((AttributeKey) other).value);
+        return other instanceof CaseInsensitiveString && value.equals(((CaseInsensitiveString) other).value);
     }
 
     @Override
