@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import attributes.NamedKey;
-import contexts.Registrations;
 import io.ktor.client.engine.HttpClientEngineCapability;
+import kotlin.collections.SetsKt;
 import projection.TypeProjection;
 import timeout.TimeoutKey;
 import typedesc.TypeDescriptor;
@@ -36,6 +36,6 @@ public abstract class EngineAttributes {
         } catch (Throwable e) {}
         TypeDescriptor parsed = new TypeDescriptor(mapClass, mapType);
         engineCapabilitiesKey = new NamedKey("EngineCapabilities", parsed);
-        Registrations.register(TimeoutKey.key);
+        SetsKt.setOf(TimeoutKey.key);
     }
 }
