@@ -2,5 +2,5 @@
 package flow;
 
 public class PendingRequest {
-    public jobs.LazyJob waiter;
+    public kotlinx.coroutines.CompletableDeferred<Object> waiter;
 }

@@ -42,6 +42,7 @@ import graphics.GenericOutline;
 import graphics.ShapePath;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 import items.DeferredAnimation;
 import items.EmptyDisposeResult;
@@ -52,7 +53,6 @@ import items.TransitionAnimationState;
 import items.TransitionEffect;
 
 import jobs.CoroutineKt;
-import jobs.LazyJob;
 import jobs.ScopeHandle;
 
 import layout.MeasuredChild;
@@ -132,7 +132,7 @@ public final class SwitchLambda implements Function1 {
                     session.dispose();
                 }
                 owner.activeSession = null;
-                final LazyJob job = request.waiter;
+                final CompletableDeferred job = request.waiter;
                 if (job != null) {
                     job.complete(unit);
                 }
