@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 
 import composition.LoopState;
 import composition.RecomposeLoop;
+import composition.ValueObserver;
 import composition.ValueRecorder;
 
 import app.connect.GmailMessageDao;
@@ -81,8 +82,6 @@ import sqlite.DbStatement;
 import kotlin.jdk7.AutoCloseableKt;
 
 import tasks.ResumeTask;
-
-import tracking.ChannelState;
 
 import app.vpn.GmailMessageInfo;
 
@@ -227,10 +226,10 @@ public final class SwitchLambda implements Function1 {
             }
             case 6: {
                 final ValueRecorder recorder = (ValueRecorder)this.receiver;
-                final ChannelState channelState = (ChannelState)this.payload;
+                final ValueObserver observer = (ValueObserver)this.payload;
                 recorder.record(value);
-                if (channelState != null) {
-                    channelState.onValue(value);
+                if (observer != null) {
+                    observer.onValue(value);
                 }
                 return Unit.INSTANCE;
             }
