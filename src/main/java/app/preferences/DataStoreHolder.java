@@ -6,7 +6,7 @@ import androidx.lifecycle.i0_2;
 
 import b2.LambdaAdapter;
 
-import d2.Connector;
+import d2.ProduceFileLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public abstract class DataStoreHolder {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produceMigrations.d(applicationContext);
                     b0_2 scope = delegate.b;
-                    Connector produceFile = new Connector(8, applicationContext, delegate);
+                    ProduceFileLambda produceFile = new ProduceFileLambda(8, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter(list, "migrations");
                     delegate.d = new y3.d_2(new y3.d_2(new v3.z_2(new v3.d0_2(y3.h_2.a, new LambdaAdapter(produceFile, 13)), r1.u_2.t(new i0_2(list, null, 24)), new s8.c_2(), scope)));
                 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of library lambdas under the renamed name d2.Connector. Only kind 8 is here: the
+// Stand-in for an R8-merged class of library lambdas named here by the one kind it holds, 8: the
 // produceFile lambda of androidx.datastore's preferencesDataStore delegate,
 // applicationContext.preferencesDataStoreFile(name) = filesDir/datastore/<name>.preferences_pb. The delegate's name is
 // not kept in the decompiled code; "settings" (the name the DataStore documentation uses) stands in for it.
@@ -8,14 +8,14 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class Connector implements e9.a_2 {
+public final class ProduceFileLambda implements e9.a_2 {
     public static final String NAME = "settings";
 
     public final Context context;
     public final Object owner;
     public final int kind;
 
-    public Connector(int kind, Context context, Object owner) {
+    public ProduceFileLambda(int kind, Context context, Object owner) {
         this.kind = kind;
         this.context = context;
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class Connector implements e9.a_2 {
             case 8:
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/" + NAME + ".preferences_pb");
             default:
-                throw new IllegalStateException("Connector kind " + kind + " is not part of this stand-in");
+                throw new IllegalStateException("ProduceFileLambda kind " + kind + " is not part of this stand-in");
         }
     }
 }
