@@ -1,6 +1,6 @@
 package app.vpn.engine;
 
-import strings.Strings;
+import strings.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class VpnLog extends SessionEvent {
 
     @Override
     public String toString() {
-        return Strings.concat("VpnLog(text=", this.text, ")");
+        return StringConcat.concat("VpnLog(text=", this.text, ")");
     }
 }
