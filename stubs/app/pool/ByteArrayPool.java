@@ -2,7 +2,7 @@
 // (DefaultPool<ByteArray>(128) producing 4096-byte arrays).
 package app.pool;
 
-public final class ByteArrayPool extends ObjectPool {
+public final class ByteArrayPool extends DefaultPool {
     public final int kind;
 
     public ByteArrayPool(int capacity, int kind) {

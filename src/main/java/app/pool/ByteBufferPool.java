@@ -6,16 +6,16 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferPool extends ObjectPool {
+public final class ByteBufferPool extends DefaultPool {
     public final int bufferSize;
 
     public ByteBufferPool() {
-        // 2048 goes to ObjectPool; every buffer this pool creates holds 4098 bytes.
+        // 2048 goes to DefaultPool; every buffer this pool creates holds 4098 bytes.
         super(2048);
         this.bufferSize = 4098;
     }
 
-    @Override // app.pool.ObjectPool
+    @Override // app.pool.DefaultPool
     public final Object clean(Object instance) {
         // clear() resets position and limit but leaves the old bytes in place. The byte order is
         // reset because a borrower may have changed it.
@@ -25,14 +25,14 @@ public final class ByteBufferPool extends ObjectPool {
         return byteBuffer;
     }
 
-    @Override // app.pool.ObjectPool
+    @Override // app.pool.DefaultPool
     public final Object create() {
         ByteBuffer byteBufferAllocate = ByteBuffer.allocate(this.bufferSize);
         Intrinsics.checkNotNull(byteBufferAllocate);
         return byteBufferAllocate;
     }
 
-    @Override // app.pool.ObjectPool
+    @Override // app.pool.DefaultPool
     public final void validate(Object pooled) {
         ByteBuffer instance = (ByteBuffer) pooled;
         Intrinsics.checkNotNullParameter(instance, "instance");

@@ -1,12 +1,12 @@
-// Stand-in for Ktor's io.ktor.utils.io.pool.DefaultPool (renamed app.pool.ObjectPool): the pooling is done by the
-// real DefaultPool, which calls back into create/clean/validate of the decompiled subclasses.
+// Stand-in for Ktor's io.ktor.utils.io.pool.DefaultPool (Ktor's ObjectPool interface is app.pool.Recyclable): the
+// pooling is done by the real DefaultPool, which calls back into create/clean/validate of the decompiled subclasses.
 package app.pool;
 
-public abstract class ObjectPool implements Recyclable {
+public abstract class DefaultPool implements Recyclable {
     public final int capacity;
     private final io.ktor.utils.io.pool.DefaultPool<Object> pool;
 
-    public ObjectPool(int capacity) {
+    public DefaultPool(int capacity) {
         this.capacity = capacity;
         this.pool = new io.ktor.utils.io.pool.DefaultPool<Object>(capacity) {
             @Override
